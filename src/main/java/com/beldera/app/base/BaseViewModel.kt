@@ -1,0 +1,1 @@
+package com.beldera.app.base
