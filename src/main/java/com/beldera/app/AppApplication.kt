@@ -5,6 +5,7 @@ import android.os.Environment
 import androidx.multidex.MultiDex
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.Utils
 import com.bytedance.sdk.openadsdk.TTAdSdk
 import com.beldera.app.db.MarketAppDatabase
 import com.beldera.app.db.UserDao
@@ -31,6 +32,9 @@ class AppApplication : Application() {
         // Set first, because the ad callbacks below read instance, and reading the lateinit before
         // this throws.
         instance = this
+        // utilcode's own start-up provider is not in this manifest, so it is initialised here,
+        // before any utility runs off the main thread.
+        Utils.init(this)
         MultiDex.install(this)
         SVGAParser.shareParser().init(this)
         SVGASoundManager.init()

@@ -91,7 +91,7 @@ object BaseUrls {
 
 
     //服务器地址
-    val BASE_URL = "https://api.example/"
+    val BASE_URL = System.getProperty("beldera.base.url") ?: "https://api.example/"
 
     //用户协议URL
     val BASE_YONGHUXIEYI_URL = "${BASE_URL}web1/index.html#/"

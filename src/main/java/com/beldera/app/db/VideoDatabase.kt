@@ -14,7 +14,7 @@ import com.beldera.app.data.mine.DownloadVideoInfo
  */
 @Database(entities = [DownloadVideoInfo::class], version = 3, exportSchema = false)
 abstract class VideoDatabase : RoomDatabase() {
-    abstract fun videoDao(): VideoDao?
+    abstract fun videoDao(): VideoDao
 
     companion object {
         private const val DB_NAME = "video_database"

@@ -144,7 +144,7 @@ open class BaseReqManager {
             //网络连接异常
             is UnknownHostException -> {
                 //发送给首页 显示无网络连接的文字
-                LiveEventBus.get("MainActivity").post(Unit)
+                LiveEventBus.get<Unit>("MainActivity").post(Unit)
                 // Only an unresolved host also notifies the "MainActivity" channel, before
                 // returning the failure.
                 ErrorResp(REQUEST_FAILED_CODE, REQUEST_FAILED_HTTP)

@@ -42,3 +42,5 @@ class NetworkApi {
 
 
 }
+
+val networkApi = NetworkApi()

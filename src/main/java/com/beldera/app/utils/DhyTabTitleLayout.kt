@@ -27,8 +27,8 @@ class DhyTabTitleLayout @JvmOverloads constructor(
 
     init {
         val inflate = LayoutInflater.from(context).inflate(R.layout.dhy_tab_title_layout, this, true)
-        mTvTitle = inflate.findViewById(R.id.tv_title)
-        mIvBg = inflate.findViewById(R.id.iv_bg)
+        mTvTitle = inflate.findViewById<TextView>(R.id.tv_title)!!
+        mIvBg = inflate.findViewById<ImageView>(R.id.iv_bg)!!
         // Styleable indices of R.styleable.DhyTabTitleLayout
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.DhyTabTitleLayout)
         val title = typedArray.getString(5)

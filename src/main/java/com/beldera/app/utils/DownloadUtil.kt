@@ -59,7 +59,7 @@ object DownloadUtil {
                         videoExtend.progress = progress.toInt()
                         // Database writes run on the IO dispatcher, off the callback thread.
                         CoroutineScope(Dispatchers.IO).launch {
-                            AppApplication.instance.videoDao.updateVideoInfo(videoExtend)
+                            AppApplication.instance.getVideoDao().updateVideoInfo(videoExtend)
                         }
                     }
                 }
@@ -73,7 +73,7 @@ object DownloadUtil {
                     if (videoExtend is DownloadVideoInfo) {
                         videoExtend.state = 2
                         CoroutineScope(Dispatchers.IO).launch {
-                            AppApplication.instance.videoDao.updateVideoInfo(videoExtend)
+                            AppApplication.instance.getVideoDao().updateVideoInfo(videoExtend)
                         }
                     }
                 }
@@ -85,11 +85,11 @@ object DownloadUtil {
                         videoExtend.state = 3
                         videoExtend.progress = 100
                         CoroutineScope(Dispatchers.IO).launch {
-                            AppApplication.instance.videoDao.updateVideoInfo(videoExtend)
+                            AppApplication.instance.getVideoDao().updateVideoInfo(videoExtend)
                             // The event is posted only after the update returns, followed by a 100
                             // ms pause.
                             delay(100)
-                            LiveEventBus.get(UPDATE_STATE_EVENT).post(videoExtend)
+                            LiveEventBus.get<DownloadVideoInfo>(UPDATE_STATE_EVENT).post(videoExtend)
                         }
                     }
                 }
@@ -105,8 +105,8 @@ object DownloadUtil {
                         videoExtend.downloadId = task.id
                         videoExtend.state = 0
                         CoroutineScope(Dispatchers.IO).launch {
-                            AppApplication.instance.videoDao.insertVideoInfo(videoExtend)
-                            LiveEventBus.get(UPDATE_STATE_EVENT).post(videoExtend)
+                            AppApplication.instance.getVideoDao().insertVideoInfo(videoExtend)
+                            LiveEventBus.get<DownloadVideoInfo>(UPDATE_STATE_EVENT).post(videoExtend)
                         }
                     }
                     ToastUtils.showShort("开始下载")
@@ -118,9 +118,9 @@ object DownloadUtil {
                     if (videoExtend is DownloadVideoInfo) {
                         videoExtend.state = 4
                         CoroutineScope(Dispatchers.IO).launch {
-                            AppApplication.instance.videoDao.updateVideoInfo(videoExtend)
+                            AppApplication.instance.getVideoDao().updateVideoInfo(videoExtend)
                             delay(100)
-                            LiveEventBus.get(UPDATE_STATE_EVENT).post(videoExtend)
+                            LiveEventBus.get<DownloadVideoInfo>(UPDATE_STATE_EVENT).post(videoExtend)
                         }
                     }
                     ToastUtils.showShort("下载失败")

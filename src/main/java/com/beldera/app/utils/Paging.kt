@@ -3,7 +3,7 @@ package com.beldera.app.utils
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
-class Paging<T>(private val mSmartRefreshLayout: SmartRefreshLayout, private val mAdapter: BaseQuickAdapter<T, *>) {
+class Paging<T : Any>(private val mSmartRefreshLayout: SmartRefreshLayout, private val mAdapter: BaseQuickAdapter<T, *>) {
     companion object {
         const val DEFAULT_PAGE = 0
         const val DEFAULT_PAGE_COUNT = 10

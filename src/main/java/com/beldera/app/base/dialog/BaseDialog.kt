@@ -26,6 +26,7 @@ abstract class BaseDialog<DB : ViewDataBinding>(
     themeResId
 ), LifecycleOwner {
 
+    @set:JvmName("assignOnClickDialogListener")
     protected var onClickDialogListener: OnClickDialogListener? = null
     protected var onClickPressDialogListener: OnClickPressDialogListener? = null
     protected lateinit var dataBinding: DB
@@ -104,9 +105,9 @@ abstract class BaseDialog<DB : ViewDataBinding>(
         onClickPressDialogListener?.onClickPress()
     }
 
-    override fun getLifecycle(): Lifecycle = mLifecycleRegistry
+    override val lifecycle: Lifecycle get() = mLifecycleRegistry
 
-    open fun setOnClickDialogListener_2(clickDialogListener: OnClickDialogListener): BaseDialog<DB> {
+    open fun setOnClickDialogListener(clickDialogListener: OnClickDialogListener): BaseDialog<DB> {
         onClickDialogListener = clickDialogListener
         return this
     }

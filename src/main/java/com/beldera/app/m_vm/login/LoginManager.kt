@@ -52,3 +52,7 @@ class LoginManager : BaseReqManager() {
         request(true) { loginService.updatePhone(param) }
 
 }
+
+private val sharedLoginManager = LoginManager()
+
+fun getLoginManager(): LoginManager = sharedLoginManager

@@ -78,7 +78,7 @@ interface MineService {
 
   @FormUrlEncoded
   @POST("game/user/updateInfo")
-  suspend fun updateUserInfo(@FieldMap params: HashMapNonNull):BaseResp<Any>
+  suspend fun updateUserInfo(@FieldMap params: HashMapNonNull):BaseResp<HashMapNonNull>
   @GET("app/groupImg/getGroupImg")
   suspend fun getGroupImg(@Query("type") type: Int):BaseResp<GroupIma>
 

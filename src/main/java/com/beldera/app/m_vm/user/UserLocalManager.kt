@@ -12,7 +12,7 @@ class UserLocalManager:BaseLocalReqManager() {
   /**
    * Pic and nick updates go straight to userDao by uid, still inside request.
    */
-  suspend fun updatePic(uid:Long,pic:String)= request { AppApplication.instance.userDao.updatePic(uid,pic) }
-  suspend fun updateNick(uid:Long,nick:String)= request { AppApplication.instance.userDao.updateNick(uid,nick) }
+  suspend fun updatePic(uid:Long,pic:String?)= request { AppApplication.instance.getUserDao().updatePic(uid,pic) }
+  suspend fun updateNick(uid:Long,nick:String?)= request { AppApplication.instance.getUserDao().updateNick(uid,nick) }
   suspend fun updateUserInfo(userData: UserData) = request { updateUserInfoRequest(userData) }
 }

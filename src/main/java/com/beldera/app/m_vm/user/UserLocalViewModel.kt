@@ -12,7 +12,7 @@ class UserLocalViewModel : ViewModel() {
 
     var getAddUserInfoData = MutableLiveData<BaseResp<Long>>()
 
-    var getUserInfoData = MutableLiveData<BaseResp<UserData>>()
+    var getUserInfoData = MutableLiveData<BaseResp<UserData?>>()
 
     var getDeleteAllUserData = MutableLiveData<BaseResp<Int>>()
 

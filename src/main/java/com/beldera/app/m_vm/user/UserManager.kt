@@ -30,3 +30,5 @@ class UserManager : BaseReqManager() {
         }
 
 }
+
+val userManager = UserManager()

@@ -58,7 +58,7 @@ object DJXHolder {
         DJXSdk.start { success, _, e ->
             LogUtils.e("DramaSdk init: $success, $e")
             callback?.invoke(success)
-            LiveEventBus.get("DramaHomeFragment").post(null)
+            LiveEventBus.get<Any>("DramaHomeFragment").post(null)
         }
     }
 
@@ -79,7 +79,7 @@ object DJXHolder {
     ): IDJXWidget {
         // Every widget gets its own unlock listener bound to the given activity.
         val unlockListener = DefaultDramaUnlockListener(
-            activity = activity,
+            activity = activity!!,
             lockSet = LOCK_SET
         )
         // The detail config gets the raw adListener, while the draw params below get it wrapped in
@@ -123,7 +123,7 @@ object DJXHolder {
                     DJXDramaUnlockAdMode.MODE_SPECIFIC,
                     FREE_SET,
                     DefaultDramaUnlockListener(
-                        activity = activity,
+                        activity = activity!!,
                         lockSet = LOCK_SET
                     )
                 ).adListener(adListener)

@@ -26,6 +26,7 @@ import com.beldera.app.net.parseData
 import com.beldera.app.utils.ClickDelayUtils
 import com.beldera.app.utils.HashMapNonNull
 import com.beldera.app.utils.PrivacyUtils
+import com.beldera.app.utils.SPConfig
 import com.beldera.app.v.main.activity.MainActivity
 import com.beldera.app.v.mine.pay.WXPayUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -204,6 +205,9 @@ class LoginAccountActivity : BaseActivity<ActivityLoginAccountBinding>(2) {
         it.parseData {
             this.onSuccess = {
                 dismissLoadingDialog()
+                SPUtils.getInstance().put(SPConfig.KEY_TOKEN, it.token)
+                adLoginCallback?.onSuccess(true, null)
+                adLoginCallback = null
                 startActivity(Intent(this@LoginAccountActivity, MainActivity::class.java))
                 finish()
             }
@@ -215,8 +219,9 @@ class LoginAccountActivity : BaseActivity<ActivityLoginAccountBinding>(2) {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Drops the static reference so the callback, and whatever it captures, is not kept after
-        // this screen is gone.
+        // Tells a caller still waiting that no login happened, then drops the static reference so
+        // the callback, and whatever it captures, is not kept after this screen is gone.
+        adLoginCallback?.onSuccess(false, null)
         adLoginCallback = null
     }
 }

@@ -72,7 +72,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(2) {
         super.initObserve()
         // observeForever is not tied to this activity's lifecycle, so the observer has to be
         // removed by hand in onDestroy.
-        LiveEventBus.get("MainActivity").observeForever(domainObserver)
+        LiveEventBus.get<Unit>("MainActivity").observeForever(domainObserver)
 
         loginViewModel.getMyUserInfoData.observe(this) {
             doGetMyUserInfoData(it!!)
@@ -271,10 +271,10 @@ class MainActivity : BaseActivity<ActivityMainBinding>(2) {
         dataBinding.tvVideoGromore.isSelected = type == 1
 
         dataBinding.ivPalyetKs.isSelected = type == 2
-        dataBinding.ivPalyetKs.isSelected = type == 2
+        dataBinding.tvPalyetKs.isSelected = type == 2
 
         dataBinding.ivVideoKs.isSelected = type == 3
-        dataBinding.ivVideoKs.isSelected = type == 3
+        dataBinding.tvVideoKs.isSelected = type == 3
 
 
         dataBinding.ivConsult.isSelected = type == 4
@@ -355,7 +355,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(2) {
         CsjInsertUtil.onDestroy()
         LocationUtils.destoryLocation()
         // Removing the observer stops the bus from holding this activity after it is destroyed.
-        LiveEventBus.get("MainActivity")
+        LiveEventBus.get<Unit>("MainActivity")
             .removeObserver(domainObserver)
         unreadCountReceiver?.let {
             LocalBroadcastManager.getInstance(this).unregisterReceiver(it)

@@ -199,7 +199,7 @@ object SigmobUtils {
     }
 
 
-    fun loadSplashAd(activity: FragmentActivity, id1: FrameLayout, id: String) {
+    fun loadSplashAd(activity: FragmentActivity, id1: FrameLayout, id: String, function: () -> Unit = {}) {
 
         splashLY = id1
         // Made visible before loading so the splash has a place to draw.
@@ -224,6 +224,7 @@ object SigmobUtils {
                     splashLY!!.removeAllViews()
                     splashLY!!.setVisibility(View.GONE)
                 }
+                function()
             }
 
             override fun onSplashAdClicked(adInfo: AdInfo) { //广告点击回调
@@ -238,6 +239,7 @@ object SigmobUtils {
                 }
                 // Called after the container is cleared.
                 splashEyeAd.destroy()
+                function()
             }
         })
         // The show target is read from splashLY. A later loadSplashAd call replaces it, and the

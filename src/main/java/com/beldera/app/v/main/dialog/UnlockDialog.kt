@@ -16,8 +16,8 @@ class UnlockDialog constructor(context: Context, val movieFreeNum: Int) :
     private var adListener: View.OnClickListener? = null
     private var closeListener: View.OnClickListener? = null
 
-    private val btnAd: View by lazy { findViewById(R.id.ivOpen) as View }
-    private val tvNumber: TextView by lazy { findViewById(R.id.tvNumber) }
+    private val btnAd: View by lazy { findViewById<View>(R.id.ivOpen)!! }
+    private val tvNumber: TextView by lazy { findViewById<TextView>(R.id.tvNumber)!! }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -34,6 +34,7 @@ import com.beldera.app.v.mine.activity.MineDetailsActivity
 import com.beldera.app.v.mine.activity.OfficialGroupActivity
 import com.beldera.app.v.mine.activity.VideoHistoryActivity
 import com.beldera.app.v.mine.activity.VipCentreActivity
+import com.beldera.app.v.mine.activity.WalletActivity
 import com.beldera.app.v.mine.activity.WebActivity
 import com.beldera.app.v.mine.activity.WithdrawActivity
 import com.beldera.app.v.mine.activity.setting.SettingActivity
@@ -152,7 +153,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
         )
 
         //拖拽广告
-        DragViewHelper.addDragView(requireContext(), dataBinding.root, R.drawable.mine_ad) {
+        DragViewHelper.addDragView(requireContext(), dataBinding.root as android.view.ViewGroup, R.drawable.mine_ad) {
             (activity as MainActivity).showBottomTab(5)
 
             // The tab switch above always happens. The interstitial is added only when sign_in is
@@ -162,8 +163,8 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
             }
             SigmobUtils.loadInterstitialAD(
                 activity = activity as MainActivity,
-                adPlacementId = (activity as MainActivity).mConfigurationInfo?.adc_sigmob_interstitial_ad_id!!,
-                applicationId = "11"
+                id = (activity as MainActivity).mConfigurationInfo?.adc_sigmob_interstitial_ad_id!!,
+                userId = "11"
             )
         }
     }
@@ -199,8 +200,8 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
             }
             SigmobUtils.loadInterstitialAD(
                 activity = activity as MainActivity,
-                adPlacementId = (activity as MainActivity).mConfigurationInfo?.adc_sigmob_interstitial_ad_id!!,
-                callback = {
+                id = (activity as MainActivity).mConfigurationInfo?.adc_sigmob_interstitial_ad_id!!,
+                function = {
                     WithdrawActivity.start(requireActivity())
                 }
             )
@@ -266,9 +267,9 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
                     }
                     SigmobUtils.loadInterstitialAD(
                         activity = activity as MainActivity,
-                        adPlacementId = (activity as MainActivity).mConfigurationInfo?.adc_sigmob_interstitial_ad_id!!,
-                        applicationId = "11",
-                        callback = {
+                        id = (activity as MainActivity).mConfigurationInfo?.adc_sigmob_interstitial_ad_id!!,
+                        userId = "11",
+                        function = {
                             startActivity(
                                 Intent(activity, WebActivity::class.java)
                                     .putExtra("title", "我的团队")
@@ -371,7 +372,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
         }
 
         //查看余额
-        dataBinding.clMoney.doClickDelay { }
+        dataBinding.clMoney.doClickDelay { startActivity(Intent(context, WalletActivity::class.java)) }
 
         //去做任务
         dataBinding.tvGoTask.doClickDelay {
@@ -391,7 +392,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
      */
     fun doGetMyUserInfoData(resp: BaseResp<UserData>) {
         resp.parseData {
-            setOnSuccess { result ->
+            onSuccess = { result ->
                 //保存当前用户信息
                 (activity as MainActivity).mUserData = result
                 // The uid is persisted under "key_userId" on every successful fetch.
@@ -416,7 +417,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
                 //余额
                 dataBinding.tvMoney.text = result.personalWithdrawPrice
                 //vip类型
-                dataBinding.tvVipType.text = result.getMovieLevelName()
+                dataBinding.tvVipType.text = result.movieLevelName
             }
         }
     }

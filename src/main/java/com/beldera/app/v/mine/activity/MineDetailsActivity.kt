@@ -130,7 +130,7 @@ class MineDetailsActivity : BaseTitleActivity<ActivityMineDetailsBinding>(2) {
                 //修改密码
                 2 -> UpdatePwdDialog(this@MineDetailsActivity).setOnClickListener { oldPwd, pwd, _ ->
                     showLoadingDialog()
-                    mineViewModel.updateUserInfo(pwd = pwd, oldPwd = oldPwd)
+                    mineViewModel.updateUserInfo(newPwd = pwd, oldPwd = oldPwd)
                 }.show()
             }
         }
@@ -142,7 +142,7 @@ class MineDetailsActivity : BaseTitleActivity<ActivityMineDetailsBinding>(2) {
 
     //修改头像
     private fun doClickAvatar() {
-        chooseLocalPic(isCut = true, aspectX = 1, aspectY = true, listener = object : BasePermissionsActivity.OnGetLocalPicListener {
+        chooseLocalPic(true, 1, true, object : BasePermissionsActivity.OnGetLocalPicListener {
             override fun getLocalPic(photoPath: ArrayList<String>?) {
                 photoPath?.let {
                     // An empty or null selection returns without showing the loading dialog, so no
@@ -172,16 +172,16 @@ class MineDetailsActivity : BaseTitleActivity<ActivityMineDetailsBinding>(2) {
                 mineInfoAdapter.submitList(
                     listOf(
                         MineInfo(it.uid.toString(), "ID"),
-                        MineInfo(getSexText(null), "性别", rightTextColor = R.color.AFF999999),
+                        MineInfo(getSexText(null), "性别", contentColor = R.color.AFF999999),
                         MineInfo(it.nickname, "昵称")
                     )
                 )
 
                 mineSettingAdapter.submitList(
                     listOf(
-                        MineInfo("绑定手机号", iconResId = R.drawable.ic_mine_bind_phone),
-                        MineInfo("绑定支付宝账号", iconResId = R.drawable.ic_mine_bind_ali_pay),
-                        MineInfo("修改密码", iconResId = R.drawable.ic_login_password)
+                        MineInfo("绑定手机号", icon = R.drawable.ic_mine_bind_phone),
+                        MineInfo("绑定支付宝账号", icon = R.drawable.ic_mine_bind_ali_pay),
+                        MineInfo("修改密码", icon = R.drawable.ic_login_password)
                     )
                 )
             }
@@ -235,7 +235,7 @@ class MineDetailsActivity : BaseTitleActivity<ActivityMineDetailsBinding>(2) {
         resp.parseData {
             onSuccess = { userInfoMap ->
                 //更改到登录界面
-                if (userInfoMap["pwd"].toString().isNotEmpty()) {
+                if (!userInfoMap["pwd"]?.toString().isNullOrEmpty()) {
                     ToastUtils.showShort("修改成功，请重新登录账号")
                     // The stored token is blanked before the login screen opens.
                     SPUtils.getInstance().put("key_token", "")

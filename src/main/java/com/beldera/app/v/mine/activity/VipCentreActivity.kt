@@ -38,6 +38,7 @@ import com.beldera.app.v.mine.pay.PayResult
 import com.beldera.app.v.mine.pay.WXPayUtils
 import com.gyf.barlibrary.ImmersionBar
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.tencent.mm.opensdk.modelpay.PayReq
 
 class VipCentreActivity : BaseActivity<ActivityVipCenterBinding>() {
     var adapter: BaseQuickAdapter<Level, QuickViewHolder>? = null
@@ -85,22 +86,29 @@ class VipCentreActivity : BaseActivity<ActivityVipCenterBinding>() {
                 val payRunnable = Runnable {
                     // Work on this background thread reaches the UI only through mHandler with
                     // SDK_PAY_FLAG.
-                    PayTask(this@VipCentreActivity)
+                    val result = PayTask(this@VipCentreActivity).payV2(orderString, true)
                     val msg = Message()
                     msg.what = SDK_PAY_FLAG
+                    msg.obj = result
                     mHandler.sendMessage(msg)
                 }
                 // 必须异步调用
                 val payThread = Thread(payRunnable)
                 payThread.start()
+            } else {
+                // The order answer names no prepay fields, so the pay request carries only the app id.
+                wxPayUtils?.wxPay(PayReq())
             }
         }
 
-        // A "wxPay" event with the value 1 reloads the same data as the Alipay success path.
-        LiveEventBus.get("wxPay").observe(this) {
+        // A "wxPay" event with the value 1 reloads the same data as the Alipay success path; any
+        // other value is a failed pay.
+        LiveEventBus.get<Int>("wxPay").observe(this) {
             if (it == 1) {
                 mineViewModel.getList()
                 loginViewModel.getMyUserInfo()
+            } else {
+                ToastUtils.showShort("支付失败")
             }
         }
     }

@@ -100,7 +100,7 @@ class WalletActivity : BaseActivity<ActivityWalletBinding>(3) {
         // failed.
         dismissLoadingDialog()
         resp.parseData {
-            setOnSuccess {
+            onSuccess = {
             }
         }
     }
@@ -108,7 +108,7 @@ class WalletActivity : BaseActivity<ActivityWalletBinding>(3) {
     /**请求我的信息 */
     private fun doGetMyUserInfoData(resp: BaseResp<UserData>) {
         resp.parseData {
-            setOnSuccess {
+            onSuccess = {
                 GlideUtils.loadImageAvatar(dataBinding.ivAvatar, it.avatar)
                 dataBinding.tvName.text = it.nickname
             }

@@ -115,6 +115,7 @@ class WithdrawActivity : BaseTitleActivity<ActivityWithdrawBinding>() {
   override fun loadData() {
     super.loadData()
     mineViewModel.getWithdrawList()
+    mineViewModel.getWithdrawSetting()
   }
 
   override fun onResume() {

@@ -16,7 +16,7 @@ import com.beldera.app.utils.ClickDelayUtils
  */
 class UpdateVersionDialog(context: Context) : BaseDialog<DialogUpdateVersionBinding>(
     context = context,
-    width = ScreenUtils.getAppScreenWidth()
+    displayWidth = ScreenUtils.getAppScreenWidth()
 ) {
 
     private var info: ConfigurationInfo? = null

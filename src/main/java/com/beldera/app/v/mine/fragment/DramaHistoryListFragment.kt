@@ -115,7 +115,7 @@ class DramaHistoryListFragment(private val type: Int) :
         adapter.setOnItemClickListener { adapter, view, position ->
             DramaDetailActivity.outerDrama = adapter.items[position] as DJXDrama
             DramaDetailActivity.enterFrom = DJXWidgetDramaDetailParams.DJXDramaEnterFrom.SKIT_MIXED
-            DramaDetailActivity.start(context!!, position)
+            DramaDetailActivity.start(context!!, (adapter.items[position] as DJXDrama).index)
         }
     }
 

@@ -103,7 +103,7 @@ class DramaSearchListFragment(val content: String) : BaseFragment<FragmentDramaH
         adapter.setOnItemClickListener { baseQuickAdapter, view, i ->
             DramaDetailActivity.outerDrama = baseQuickAdapter.items[i]
             DramaDetailActivity.enterFrom = DJXWidgetDramaDetailParams.DJXDramaEnterFrom.SKIT_MIXED
-            DramaDetailActivity.start(context!!, i)
+            DramaDetailActivity.start(context!!, baseQuickAdapter.items[i].index)
         }
     }
 

@@ -81,7 +81,7 @@ class DramaHomeFragment : BaseFragment<PublicFragmentEmptyBinding>() {
                     DJXDramaUnlockAdMode.MODE_SPECIFIC,
                     FREE_SET,  //每部短剧免费解锁集数
                     DefaultDramaUnlockListener(
-                        activity,
+                        requireActivity(),
                         LOCK_SET
                     ) //每部短剧解锁集数
                 )

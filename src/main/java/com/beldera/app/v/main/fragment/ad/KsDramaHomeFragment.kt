@@ -30,14 +30,15 @@ class KsDramaHomeFragment : BaseFragment<PublicFragmentEmptyBinding>() {
         params?.height = BarUtils.getStatusBarHeight()
         this.view?.findViewById<ImageView>(R.id.ivTop)?.setLayoutParams(params)
         // Runs on every view creation. Init and start failures are only logged under the tag
-        // "mmm", and both success callbacks do nothing.
+        // "mmm"; a successful init loads the content page.
         KsAdSDK.init(
-            AppApplication.getInstance(),
+            AppApplication.instance,
             SdkConfig.Builder()
                 .appId("YOUR_KS_APP_ID")
                 .debug(false)
                 .setInitCallback(object :KsInitCallback{
                     override fun onSuccess() {
+                        showContentPage()
                     }
                     override fun onFail(code: Int, msg: String) {
                         Log.i("mmm","init fail code:$code--msg:$msg")

@@ -29,14 +29,14 @@ class KsVideoFragment : BaseFragment<PublicFragmentEmptyBinding>() {
         ivTop?.layoutParams = layoutParams
 
         // The SDK is initialised on every initView with the application instance. Init and start
-        // failures are only logged, and neither onSuccess does anything, so nothing here waits for
-        // init.
+        // failures are only logged; a successful init loads the content page.
         KsAdSDK.init(
-            AppApplication.getInstance(),
+            AppApplication.instance,
             SdkConfig.Builder()
                 .appId("YOUR_KS_APP_ID")
                 .setInitCallback(object : KsInitCallback {
                     override fun onSuccess() {
+                        showContentPage()
                     }
 
                     override fun onFail(code: Int, msg: String) {

@@ -42,7 +42,7 @@ class VideoDrawFragment : Fragment() {
         }
         // The observer is tied to this fragment's lifecycle, so events are only delivered while it
         // is active.
-        LiveEventBus.get(javaClass.simpleName).observe(this) {
+        LiveEventBus.get<Any>(javaClass.simpleName).observe(this) {
             init()
         }
     }
@@ -64,7 +64,7 @@ class VideoDrawFragment : Fragment() {
     override fun onResume() {
         super.onResume()
         dpWidget?.fragment?.onResume()
-        DPHolder.init(AppApplication.getInstance() as Application)
+        DPHolder.init(AppApplication.instance as Application)
     }
 
     override fun onPause() {

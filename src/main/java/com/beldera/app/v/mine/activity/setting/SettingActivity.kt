@@ -1,8 +1,11 @@
 package com.beldera.app.v.mine.activity.setting
 
 import android.content.Intent
+import android.text.TextUtils
 import androidx.activity.viewModels
+import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.SPUtils
 import com.beldera.app.BaseUrls
 import com.beldera.app.R
 import com.beldera.app.base.activity.BaseTitleActivity
@@ -15,6 +18,8 @@ import com.beldera.app.net.BaseResp
 import com.beldera.app.net.parseData
 import com.beldera.app.utils.ClickDelayUtils.doClickDelay
 import com.beldera.app.utils.DataCleanManager
+import com.beldera.app.utils.SPConfig
+import com.beldera.app.v.login.activity.LoginAccountActivity
 import com.beldera.app.v.mine.activity.WebActivity
 
 class SettingActivity : BaseTitleActivity<ActivitySettingBinding>() {
@@ -58,7 +63,11 @@ class SettingActivity : BaseTitleActivity<ActivitySettingBinding>() {
                     }
                 }).show()
         }
-        dataBinding.tvLogout.doClickDelay { }
+        dataBinding.tvLogout.doClickDelay {
+            SPUtils.getInstance().put(SPConfig.KEY_TOKEN, "")
+            startActivity(Intent(this, LoginAccountActivity::class.java))
+            ActivityUtils.finishOtherActivities(LoginAccountActivity::class.java)
+        }
     }
 
     override fun loadData() {
@@ -95,7 +104,11 @@ class SettingActivity : BaseTitleActivity<ActivitySettingBinding>() {
         // whatever the response holds.
         dismissLoadingDialog()
         resp.parseData {
-            onSuccess = { }
+            onSuccess = {
+                if (!TextUtils.isEmpty(it.upload_apk) && !TextUtils.isEmpty(it.app_version)) {
+                    showUpdateDialog(it)
+                }
+            }
         }
     }
 }

@@ -136,12 +136,13 @@ class WithdrawSettingActivity :
 
     override fun loadData() {
         super.loadData()
+        mineViewModel.getWithdrawSetting()
     }
 
     private fun doGetWithdrawSettingData(baseResp: BaseResp<WithdrawSettingInfo>){
         this.dismissLoadingDialog()
         baseResp.parseData {
-            setOnSuccess {
+            onSuccess = {
                 val bean=it
                 dataBinding.run {
                     //支付宝
@@ -166,10 +167,10 @@ class WithdrawSettingActivity :
     private fun doGetUpdateWithdrawSettingData(baseResp: BaseResp<Any>){
         this.dismissLoadingDialog()
         baseResp.parseData {
-            setOnSuccess {
+            onSuccess = {
                 finish()
             }
-            setOnEmpty {
+            onEmpty = {
                 finish()
             }
         }

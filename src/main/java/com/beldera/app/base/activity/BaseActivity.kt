@@ -1,0 +1,162 @@
+package com.beldera.app.base.activity
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.lifecycleScope
+import com.beldera.app.AppApplication
+import com.beldera.app.base.bindingClassOf
+import com.beldera.app.base.dialog.LoadingDialog
+import com.beldera.app.base.dialog.OnClickDialogListener
+import com.beldera.app.data.mine.ConfigurationInfo
+import com.beldera.app.v.mine.dialog.UpdateVersionDialog
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.ToastUtils
+import com.gyf.barlibrary.ImmersionBar
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import java.io.File
+
+/**
+ * A screen whose layout is the binding DB. onCreate inflates it, applies the status bar of mode
+ * and then runs the hooks in this order: initExtras, initTitle, initViews, initObserve,
+ * initListener, loadData.
+ *
+ * mode: 0 white bar with dark text, 1 black bar with light text, 2 transparent bar with dark text
+ * and 3 transparent bar with light text; with 2 and 3 the screen lays its own content out under
+ * the bar.
+ */
+abstract class BaseActivity<DB : ViewDataBinding>(private val mode: Int = 0) : BasePermissionsActivity() {
+
+    lateinit var dataBinding: DB
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        @Suppress("UNCHECKED_CAST")
+        dataBinding = bindingClassOf(javaClass).getMethod("inflate", LayoutInflater::class.java)
+            .invoke(null, layoutInflater) as DB
+        setContentView(dataBinding.root)
+        dataBinding.lifecycleOwner = this
+        loadingDialog = LoadingDialog(this)
+        initStatusBar()
+        initExtras()
+        initTitle()
+        initViews()
+        initObserve()
+        initListener()
+        loadData()
+    }
+
+    private fun initStatusBar() {
+        val bar = ImmersionBar.with(this)
+        when (mode) {
+            1 -> bar.statusBarColor(android.R.color.black).statusBarDarkFont(false)
+            2 -> bar.statusBarColor(android.R.color.transparent).statusBarDarkFont(true)
+            3 -> bar.statusBarColor(android.R.color.transparent).statusBarDarkFont(false)
+            else -> bar.statusBarColor(android.R.color.white).statusBarDarkFont(true)
+        }
+        bar.init()
+    }
+
+    /** Reads the intent's extras. */
+    open fun initExtras() {}
+
+    /** Sets up the title bar; only title screens have one. */
+    open fun initTitle() {}
+
+    open fun initViews() {}
+
+    open fun initObserve() {}
+
+    open fun initListener() {}
+
+    open fun loadData() {}
+
+    /**
+     * Offers the update the config names when its app_version is newer than this build: a plain
+     * number is a version code, a dotted one a version name. Confirming downloads upload_apk and
+     * hands it to the installer.
+     */
+    fun showUpdateDialog(info: ConfigurationInfo) {
+        if (!isNewerVersion(info.app_version)) return
+        val dialog = UpdateVersionDialog(this).setVersionData(info)
+        dialog.setOnClickDialogListener(object : OnClickDialogListener {
+            override fun onClickSure() {
+                downloadApk(dialog, info)
+            }
+        })
+        dialog.show()
+    }
+
+    private fun isNewerVersion(version: String?): Boolean {
+        if (version.isNullOrBlank()) return false
+        if (!version.contains('.')) {
+            val code = version.trim().toLongOrNull() ?: return false
+            return code > AppUtils.getAppVersionCode()
+        }
+        val remote = version.split('.').map { it.trim().toIntOrNull() ?: 0 }
+        val local = AppUtils.getAppVersionName().split('.').map { it.trim().toIntOrNull() ?: 0 }
+        for (i in 0 until maxOf(remote.size, local.size)) {
+            val diff = remote.getOrElse(i) { 0 } - local.getOrElse(i) { 0 }
+            if (diff != 0) return diff > 0
+        }
+        return false
+    }
+
+    /** Downloads the apk off the main thread with the dialog showing the percentage, then installs it. */
+    private fun downloadApk(dialog: UpdateVersionDialog, info: ConfigurationInfo) {
+        val url = info.upload_apk ?: return
+        val file = File(AppApplication.instance.getUpdateVersionFilePath(info.app_version ?: ""))
+        dialog.setButtonUi(true)
+        lifecycleScope.launch {
+            val done = withContext(Dispatchers.IO) {
+                runCatching { download(url, file) { dialog.setProgress(it) } }
+                    .onFailure { LogUtils.e(it) }.isSuccess
+            }
+            if (!done) {
+                dialog.setButtonUi(false)
+                ToastUtils.showShort("下载失败")
+                return@launch
+            }
+            // A forced update keeps the dialog, so the app stays blocked until installed.
+            if (info.is_must_update == 1) dialog.setButtonUi(false) else dialog.dismiss()
+            AppUtils.installApp(file)
+        }
+    }
+
+    private suspend fun download(url: String, file: File, onProgress: (Int) -> Unit) {
+        OkHttpClient().newCall(Request.Builder().url(url).build()).execute().use { response ->
+            check(response.isSuccessful) { "HTTP ${response.code}" }
+            val body = response.body ?: error("empty body")
+            val total = body.contentLength()
+            file.parentFile?.mkdirs()
+            body.byteStream().use { input ->
+                file.outputStream().use { output ->
+                    val buffer = ByteArray(8192)
+                    var loaded = 0L
+                    var shown = -1
+                    while (true) {
+                        val read = input.read(buffer)
+                        if (read < 0) break
+                        output.write(buffer, 0, read)
+                        loaded += read
+                        val percent = if (total > 0) (loaded * 100 / total).toInt() else 0
+                        if (percent != shown) {
+                            shown = percent
+                            withContext(Dispatchers.Main) { onProgress(percent) }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        ImmersionBar.with(this).destroy()
+    }
+}

@@ -1,0 +1,6 @@
+package com.beldera.app.base.dialog
+
+/** The confirm button of a dialog was tapped. */
+interface OnClickDialogListener {
+    fun onClickSure()
+}

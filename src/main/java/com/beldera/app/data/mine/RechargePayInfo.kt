@@ -1,0 +1,3 @@
+package com.beldera.app.data.mine
+
+class RechargePayInfo

@@ -1,0 +1,3 @@
+package com.beldera.app.data.user
+
+class UserLabelPicInfo

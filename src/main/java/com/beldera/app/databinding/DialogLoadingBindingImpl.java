@@ -1,0 +1,24 @@
+package com.beldera.app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
+import com.beldera.app.R;
+
+/** Finds the views of layout/dialog_loading.xml; written by /work/tools/genbinding.py. */
+public class DialogLoadingBindingImpl extends DialogLoadingBinding {
+  public DialogLoadingBindingImpl(DataBindingComponent component, View root) {
+    super(component, root, 0,
+        root.<ImageView>findViewById(R.id.ivLoading),
+        root.<TextView>findViewById(R.id.tvLoading));
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override public void invalidateAll() { requestRebind(); }
+  @Override public boolean hasPendingBindings() { return false; }
+  @Override public boolean setVariable(int variableId, Object value) { return false; }
+  @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
+  @Override protected void executeBindings() { }
+}

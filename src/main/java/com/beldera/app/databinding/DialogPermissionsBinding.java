@@ -1,0 +1,43 @@
+package com.beldera.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.beldera.app.R;
+
+/** Binding for layout/dialog_permissions.xml, written by /work/tools/genbinding.py (this build has no data binding compiler). */
+public abstract class DialogPermissionsBinding extends ViewDataBinding {
+  public final TextView tvTitle;
+  public final TextView tvContent;
+  public final TextView tvCancel;
+  public final TextView tvSure;
+
+  protected DialogPermissionsBinding(Object component, View root, int localFieldCount, TextView tvTitle, TextView tvContent, TextView tvCancel, TextView tvSure) {
+    super(component, root, localFieldCount);
+    this.tvTitle = tvTitle;
+    this.tvContent = tvContent;
+    this.tvCancel = tvCancel;
+    this.tvSure = tvSure;
+  }
+
+  @Override
+  public LinearLayout getRoot() {
+    return (LinearLayout) super.getRoot();
+  }
+
+  public static DialogPermissionsBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static DialogPermissionsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<DialogPermissionsBinding>inflateInternal(inflater, R.layout.dialog_permissions, root, attachToRoot, null);
+  }
+
+  public static DialogPermissionsBinding bind(View view) {
+    return DataBindingUtil.<DialogPermissionsBinding>bind(view);
+  }
+}

@@ -1,0 +1,22 @@
+package com.beldera.app.databinding;
+
+import android.view.View;
+import androidx.databinding.DataBindingComponent;
+import com.beldera.app.R;
+
+/** Finds the views of layout/fragment_drama_history_list.xml; written by /work/tools/genbinding.py. */
+public class FragmentDramaHistoryListBindingImpl extends FragmentDramaHistoryListBinding {
+  public FragmentDramaHistoryListBindingImpl(DataBindingComponent component, View root) {
+    super(component, root, 0,
+        root.<com.scwang.smart.refresh.layout.SmartRefreshLayout>findViewById(R.id.refresh_layout),
+        root.<androidx.recyclerview.widget.RecyclerView>findViewById(R.id.recycler_view));
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override public void invalidateAll() { requestRebind(); }
+  @Override public boolean hasPendingBindings() { return false; }
+  @Override public boolean setVariable(int variableId, Object value) { return false; }
+  @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
+  @Override protected void executeBindings() { }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the Pangle constants the app uses.
+package com.bytedance.sdk.openadsdk;
+
+public final class TTAdConstant {
+    public static final int VERTICAL = 1;
+
+    private TTAdConstant() {
+    }
+}

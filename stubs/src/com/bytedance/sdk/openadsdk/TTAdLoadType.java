@@ -1,0 +1,6 @@
+// Stand-in for the Pangle load-type enum.
+package com.bytedance.sdk.openadsdk;
+
+public enum TTAdLoadType {
+    LOAD
+}

@@ -1,0 +1,113 @@
+// Stand-in for the WeChat app behind the SDK: answers each request by starting the app's <package>.wxapi entry activity with the response in the intent, as WeChat does. Sign-in succeeds with a new auth code each time; pay and share answer "user cancelled", so nothing is paid.
+package com.tencent.mm.opensdk.openapi;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
+import com.tencent.mm.opensdk.modelbase.BaseReq;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
+import com.tencent.mm.opensdk.modelpay.PayReq;
+import com.tencent.mm.opensdk.modelpay.PayResp;
+
+import java.security.SecureRandom;
+import java.util.concurrent.atomic.AtomicLong;
+
+final class WXApi implements IWXAPI {
+    private static final String EXTRA_COMMAND = "wx_command_type";
+    private static final AtomicLong COUNTER = new AtomicLong();
+    private static final SecureRandom RANDOM = new SecureRandom();
+
+    private final Context context;
+
+    WXApi(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public boolean registerApp(String appId) {
+        return appId != null && !appId.isEmpty();
+    }
+
+    @Override
+    public boolean isWXAppInstalled() {
+        return true;
+    }
+
+    @Override
+    public boolean sendReq(BaseReq req) {
+        if (req == null || context == null) {
+            return false;
+        }
+        BaseResp resp;
+        String entry;
+        if (req instanceof SendAuth.Req) {
+            SendAuth.Resp auth = new SendAuth.Resp();
+            auth.errCode = BaseResp.ErrCode.ERR_OK;
+            auth.code = newAuthCode();
+            auth.state = ((SendAuth.Req) req).state;
+            resp = auth;
+            entry = ".wxapi.WXEntryActivity";
+        } else if (req instanceof PayReq) {
+            PayResp pay = new PayResp();
+            pay.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
+            pay.errStr = "user cancelled";
+            pay.prepayId = ((PayReq) req).prepayId;
+            pay.extData = ((PayReq) req).extData;
+            resp = pay;
+            entry = ".wxapi.WXPayEntryActivity";
+        } else if (req instanceof SendMessageToWX.Req) {
+            resp = new SendMessageToWX.Resp();
+            resp.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
+            resp.errStr = "user cancelled";
+            entry = ".wxapi.WXEntryActivity";
+        } else {
+            return false;
+        }
+        resp.transaction = req.transaction;
+        Bundle extras = new Bundle();
+        extras.putInt(EXTRA_COMMAND, resp.getType());
+        resp.toBundle(extras);
+        String pkg = context.getPackageName();
+        Intent intent = new Intent().setClassName(pkg, pkg + entry).putExtras(extras);
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+        return true;
+    }
+
+    @Override
+    public boolean handleIntent(Intent intent, IWXAPIEventHandler handler) {
+        Bundle extras = intent == null ? null : intent.getExtras();
+        if (extras == null || handler == null || !extras.containsKey(EXTRA_COMMAND)) {
+            return false;
+        }
+        BaseResp resp;
+        switch (extras.getInt(EXTRA_COMMAND)) {
+            case ConstantsAPI.COMMAND_SENDAUTH:
+                resp = new SendAuth.Resp();
+                break;
+            case ConstantsAPI.COMMAND_SENDMESSAGE_TO_WX:
+                resp = new SendMessageToWX.Resp();
+                break;
+            case ConstantsAPI.COMMAND_PAY_BY_WX:
+                resp = new PayResp();
+                break;
+            default:
+                return false;
+        }
+        resp.fromBundle(extras);
+        handler.onResp(resp);
+        return true;
+    }
+
+    /** A fresh one-time code per sign-in, as WeChat gives. */
+    private static String newAuthCode() {
+        return Long.toHexString(RANDOM.nextLong() & Long.MAX_VALUE) + COUNTER.incrementAndGet();
+    }
+}
