@@ -1,6 +1,6 @@
 package com.beldera.app;
 
-/** Binding variable ids; the layouts declare no variables, so only _all. Written by genbinding.py. */
+/** Binding variable ids; the layouts declare no variables, so only _all. */
 public class BR {
   public static final int _all = 0;
 }

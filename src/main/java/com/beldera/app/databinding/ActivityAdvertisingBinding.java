@@ -8,8 +8,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.beldera.app.R;
 
-/** Binding for layout/activity_advertising.xml, written by /work/tools/genbinding.py (this build has no data binding compiler). */
-public abstract class ActivityAdvertisingBinding extends ViewDataBinding {
+/** Binding for layout/activity_advertising.xml, in the form the data binding compiler generates (this build runs none). */
+public abstract class ActivityAdvertisingBinding extends AppBinding {
   public final FrameLayout flContainer;
 
   protected ActivityAdvertisingBinding(Object component, View root, int localFieldCount, FrameLayout flContainer) {

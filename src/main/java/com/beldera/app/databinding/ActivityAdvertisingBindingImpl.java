@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 import androidx.databinding.DataBindingComponent;
 import com.beldera.app.R;
 
-/** Finds the views of layout/activity_advertising.xml; written by /work/tools/genbinding.py. */
+/** Finds the views of layout/activity_advertising.xml. */
 public class ActivityAdvertisingBindingImpl extends ActivityAdvertisingBinding {
   public ActivityAdvertisingBindingImpl(DataBindingComponent component, View root) {
     super(component, root, 0,
@@ -13,10 +13,4 @@ public class ActivityAdvertisingBindingImpl extends ActivityAdvertisingBinding {
     setRootTag(root);
     invalidateAll();
   }
-
-  @Override public void invalidateAll() { requestRebind(); }
-  @Override public boolean hasPendingBindings() { return false; }
-  @Override public boolean setVariable(int variableId, Object value) { return false; }
-  @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
-  @Override protected void executeBindings() { }
 }

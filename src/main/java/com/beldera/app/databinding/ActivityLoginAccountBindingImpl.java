@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import com.beldera.app.R;
 
-/** Finds the views of layout/activity_login_account.xml; written by /work/tools/genbinding.py. */
+/** Finds the views of layout/activity_login_account.xml. */
 public class ActivityLoginAccountBindingImpl extends ActivityLoginAccountBinding {
   public ActivityLoginAccountBindingImpl(DataBindingComponent component, View root) {
     super(component, root, 0,
@@ -25,10 +25,4 @@ public class ActivityLoginAccountBindingImpl extends ActivityLoginAccountBinding
     setRootTag(root);
     invalidateAll();
   }
-
-  @Override public void invalidateAll() { requestRebind(); }
-  @Override public boolean hasPendingBindings() { return false; }
-  @Override public boolean setVariable(int variableId, Object value) { return false; }
-  @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
-  @Override protected void executeBindings() { }
 }

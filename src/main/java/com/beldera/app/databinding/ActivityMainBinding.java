@@ -10,8 +10,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.beldera.app.R;
 
-/** Binding for layout/activity_main.xml, written by /work/tools/genbinding.py (this build has no data binding compiler). */
-public abstract class ActivityMainBinding extends ViewDataBinding {
+/** Binding for layout/activity_main.xml, in the form the data binding compiler generates (this build runs none). */
+public abstract class ActivityMainBinding extends AppBinding {
   public final androidx.viewpager2.widget.ViewPager2 viewPage;
   public final LinearLayout llPalyetGromore;
   public final ImageView ivPalyetGromore;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import com.beldera.app.R;
 
-/** Finds the views of layout/activity_main.xml; written by /work/tools/genbinding.py. */
+/** Finds the views of layout/activity_main.xml. */
 public class ActivityMainBindingImpl extends ActivityMainBinding {
   public ActivityMainBindingImpl(DataBindingComponent component, View root) {
     super(component, root, 0,
@@ -36,10 +36,4 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     setRootTag(root);
     invalidateAll();
   }
-
-  @Override public void invalidateAll() { requestRebind(); }
-  @Override public boolean hasPendingBindings() { return false; }
-  @Override public boolean setVariable(int variableId, Object value) { return false; }
-  @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
-  @Override protected void executeBindings() { }
 }

@@ -9,8 +9,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.beldera.app.R;
 
-/** Binding for layout/activity_mine_details.xml, written by /work/tools/genbinding.py (this build has no data binding compiler). */
-public abstract class ActivityMineDetailsBinding extends ViewDataBinding {
+/** Binding for layout/activity_mine_details.xml, in the form the data binding compiler generates (this build runs none). */
+public abstract class ActivityMineDetailsBinding extends AppBinding {
   public final PublicTitleLayoutBinding includeTitleLayout;
   public final ImageView ivAvatar;
   public final androidx.recyclerview.widget.RecyclerView recycler;

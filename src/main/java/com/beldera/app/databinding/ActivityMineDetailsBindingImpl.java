@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import com.beldera.app.R;
 
-/** Finds the views of layout/activity_mine_details.xml; written by /work/tools/genbinding.py. */
+/** Finds the views of layout/activity_mine_details.xml. */
 public class ActivityMineDetailsBindingImpl extends ActivityMineDetailsBinding {
   public ActivityMineDetailsBindingImpl(DataBindingComponent component, View root) {
     super(component, root, 0,
@@ -17,10 +17,4 @@ public class ActivityMineDetailsBindingImpl extends ActivityMineDetailsBinding {
     setRootTag(root);
     invalidateAll();
   }
-
-  @Override public void invalidateAll() { requestRebind(); }
-  @Override public boolean hasPendingBindings() { return false; }
-  @Override public boolean setVariable(int variableId, Object value) { return false; }
-  @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
-  @Override protected void executeBindings() { }
 }

@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import com.beldera.app.R;
 
-/** Finds the views of layout/activity_minevideohistory.xml; written by /work/tools/genbinding.py. */
+/** Finds the views of layout/activity_minevideohistory.xml. */
 public class ActivityMinevideohistoryBindingImpl extends ActivityMinevideohistoryBinding {
   public ActivityMinevideohistoryBindingImpl(DataBindingComponent component, View root) {
     super(component, root, 0,
@@ -16,10 +16,4 @@ public class ActivityMinevideohistoryBindingImpl extends ActivityMinevideohistor
     setRootTag(root);
     invalidateAll();
   }
-
-  @Override public void invalidateAll() { requestRebind(); }
-  @Override public boolean hasPendingBindings() { return false; }
-  @Override public boolean setVariable(int variableId, Object value) { return false; }
-  @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
-  @Override protected void executeBindings() { }
 }

@@ -10,8 +10,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.beldera.app.R;
 
-/** Binding for layout/activity_photo_preview.xml, written by /work/tools/genbinding.py (this build has no data binding compiler). */
-public abstract class ActivityPhotoPreviewBinding extends ViewDataBinding {
+/** Binding for layout/activity_photo_preview.xml, in the form the data binding compiler generates (this build runs none). */
+public abstract class ActivityPhotoPreviewBinding extends AppBinding {
   public final androidx.viewpager2.widget.ViewPager2 viewPager;
   public final ImageView ivBack;
   public final TextView tvIndex;

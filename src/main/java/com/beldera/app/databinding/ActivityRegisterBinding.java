@@ -11,8 +11,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.beldera.app.R;
 
-/** Binding for layout/activity_register.xml, written by /work/tools/genbinding.py (this build has no data binding compiler). */
-public abstract class ActivityRegisterBinding extends ViewDataBinding {
+/** Binding for layout/activity_register.xml, in the form the data binding compiler generates (this build runs none). */
+public abstract class ActivityRegisterBinding extends AppBinding {
   public final ImageView ivBack;
   public final EditText etPhone;
   public final EditText etPsw;

@@ -9,8 +9,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.beldera.app.R;
 
-/** Binding for layout/activity_setting.xml, written by /work/tools/genbinding.py (this build has no data binding compiler). */
-public abstract class ActivitySettingBinding extends ViewDataBinding {
+/** Binding for layout/activity_setting.xml, in the form the data binding compiler generates (this build runs none). */
+public abstract class ActivitySettingBinding extends AppBinding {
   public final PublicTitleLayoutBinding includeTitleLayout;
   public final TextView tvUpdateVersion;
   public final TextView tvVersion;

@@ -8,8 +8,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.beldera.app.R;
 
-/** Binding for layout/activity_splash.xml, written by /work/tools/genbinding.py (this build has no data binding compiler). */
-public abstract class ActivitySplashBinding extends ViewDataBinding {
+/** Binding for layout/activity_splash.xml, in the form the data binding compiler generates (this build runs none). */
+public abstract class ActivitySplashBinding extends AppBinding {
   protected ActivitySplashBinding(Object component, View root, int localFieldCount) {
     super(component, root, localFieldCount);
   }

@@ -4,17 +4,11 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import com.beldera.app.R;
 
-/** Finds the views of layout/activity_splash.xml; written by /work/tools/genbinding.py. */
+/** Finds the views of layout/activity_splash.xml. */
 public class ActivitySplashBindingImpl extends ActivitySplashBinding {
   public ActivitySplashBindingImpl(DataBindingComponent component, View root) {
     super(component, root, 0);
     setRootTag(root);
     invalidateAll();
   }
-
-  @Override public void invalidateAll() { requestRebind(); }
-  @Override public boolean hasPendingBindings() { return false; }
-  @Override public boolean setVariable(int variableId, Object value) { return false; }
-  @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
-  @Override protected void executeBindings() { }
 }

@@ -11,8 +11,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.beldera.app.R;
 
-/** Binding for layout/activity_vip_center.xml, written by /work/tools/genbinding.py (this build has no data binding compiler). */
-public abstract class ActivityVipCenterBinding extends ViewDataBinding {
+/** Binding for layout/activity_vip_center.xml, in the form the data binding compiler generates (this build runs none). */
+public abstract class ActivityVipCenterBinding extends AppBinding {
   public final RelativeLayout rlVipCentreTitle;
   public final ImageView ivVipCentreBack;
   public final ImageView ivHead;

@@ -9,8 +9,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.beldera.app.R;
 
-/** Binding for layout/activity_wallet.xml, written by /work/tools/genbinding.py (this build has no data binding compiler). */
-public abstract class ActivityWalletBinding extends ViewDataBinding {
+/** Binding for layout/activity_wallet.xml, in the form the data binding compiler generates (this build runs none). */
+public abstract class ActivityWalletBinding extends AppBinding {
   public final androidx.constraintlayout.widget.Guideline glGuide;
   public final ImageView ivBack;
   public final TextView tvRightBtn;

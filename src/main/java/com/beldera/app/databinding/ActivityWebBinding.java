@@ -8,8 +8,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.beldera.app.R;
 
-/** Binding for layout/activity_web.xml, written by /work/tools/genbinding.py (this build has no data binding compiler). */
-public abstract class ActivityWebBinding extends ViewDataBinding {
+/** Binding for layout/activity_web.xml, in the form the data binding compiler generates (this build runs none). */
+public abstract class ActivityWebBinding extends AppBinding {
   public final PublicTitleLayoutBinding includeTitleLayout;
   public final LinearLayout web;
 

@@ -10,8 +10,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.beldera.app.R;
 
-/** Binding for layout/activity_whithdraw_setting.xml, written by /work/tools/genbinding.py (this build has no data binding compiler). */
-public abstract class ActivityWhithdrawSettingBinding extends ViewDataBinding {
+/** Binding for layout/activity_whithdraw_setting.xml, in the form the data binding compiler generates (this build runs none). */
+public abstract class ActivityWhithdrawSettingBinding extends AppBinding {
   public final PublicTitleLayoutBinding includeTitleLayout;
   public final LinearLayout clBindAlipayCount;
   public final EditText etZfbName;

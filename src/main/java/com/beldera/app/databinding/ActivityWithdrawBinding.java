@@ -9,8 +9,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.beldera.app.R;
 
-/** Binding for layout/activity_withdraw.xml, written by /work/tools/genbinding.py (this build has no data binding compiler). */
-public abstract class ActivityWithdrawBinding extends ViewDataBinding {
+/** Binding for layout/activity_withdraw.xml, in the form the data binding compiler generates (this build runs none). */
+public abstract class ActivityWithdrawBinding extends AppBinding {
   public final PublicTitleLayoutBinding includeTitleLayout;
   public final TextView tvCoinNum;
   public final TextView tvMoney;

@@ -10,8 +10,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.beldera.app.R;
 
-/** Binding for layout/adapter_ad_list_item.xml, written by /work/tools/genbinding.py (this build has no data binding compiler). */
-public abstract class AdapterAdListItemBinding extends ViewDataBinding {
+/** Binding for layout/adapter_ad_list_item.xml, in the form the data binding compiler generates (this build runs none). */
+public abstract class AdapterAdListItemBinding extends AppBinding {
   public final ImageView iv;
   public final TextView tv;
 

@@ -9,8 +9,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.beldera.app.R;
 
-/** Binding for layout/adapter_dynamic_photo_preview_item.xml, written by /work/tools/genbinding.py (this build has no data binding compiler). */
-public abstract class AdapterDynamicPhotoPreviewItemBinding extends ViewDataBinding {
+/** Binding for layout/adapter_dynamic_photo_preview_item.xml, in the form the data binding compiler generates (this build runs none). */
+public abstract class AdapterDynamicPhotoPreviewItemBinding extends AppBinding {
   public final ImageView iv;
 
   protected AdapterDynamicPhotoPreviewItemBinding(Object component, View root, int localFieldCount, ImageView iv) {

@@ -9,8 +9,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.beldera.app.R;
 
-/** Binding for layout/adapter_withdraw_list_item.xml, written by /work/tools/genbinding.py (this build has no data binding compiler). */
-public abstract class AdapterWithdrawListItemBinding extends ViewDataBinding {
+/** Binding for layout/adapter_withdraw_list_item.xml, in the form the data binding compiler generates (this build runs none). */
+public abstract class AdapterWithdrawListItemBinding extends AppBinding {
   public final TextView tvMoney;
 
   protected AdapterWithdrawListItemBinding(Object component, View root, int localFieldCount, TextView tvMoney) {

@@ -5,7 +5,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import com.beldera.app.R;
 
-/** Finds the views of layout/adapter_withdraw_list_item.xml; written by /work/tools/genbinding.py. */
+/** Finds the views of layout/adapter_withdraw_list_item.xml. */
 public class AdapterWithdrawListItemBindingImpl extends AdapterWithdrawListItemBinding {
   public AdapterWithdrawListItemBindingImpl(DataBindingComponent component, View root) {
     super(component, root, 0,
@@ -13,10 +13,4 @@ public class AdapterWithdrawListItemBindingImpl extends AdapterWithdrawListItemB
     setRootTag(root);
     invalidateAll();
   }
-
-  @Override public void invalidateAll() { requestRebind(); }
-  @Override public boolean hasPendingBindings() { return false; }
-  @Override public boolean setVariable(int variableId, Object value) { return false; }
-  @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
-  @Override protected void executeBindings() { }
 }

@@ -10,8 +10,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.beldera.app.R;
 
-/** Binding for layout/dhy_tab_title_layout.xml, written by /work/tools/genbinding.py (this build has no data binding compiler). */
-public abstract class DhyTabTitleLayoutBinding extends ViewDataBinding {
+/** Binding for layout/dhy_tab_title_layout.xml, in the form the data binding compiler generates (this build runs none). */
+public abstract class DhyTabTitleLayoutBinding extends AppBinding {
   public final TextView tvTitle;
   public final ImageView ivBg;
 

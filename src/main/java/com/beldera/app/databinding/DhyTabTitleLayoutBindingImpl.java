@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import com.beldera.app.R;
 
-/** Finds the views of layout/dhy_tab_title_layout.xml; written by /work/tools/genbinding.py. */
+/** Finds the views of layout/dhy_tab_title_layout.xml. */
 public class DhyTabTitleLayoutBindingImpl extends DhyTabTitleLayoutBinding {
   public DhyTabTitleLayoutBindingImpl(DataBindingComponent component, View root) {
     super(component, root, 0,
@@ -15,10 +15,4 @@ public class DhyTabTitleLayoutBindingImpl extends DhyTabTitleLayoutBinding {
     setRootTag(root);
     invalidateAll();
   }
-
-  @Override public void invalidateAll() { requestRebind(); }
-  @Override public boolean hasPendingBindings() { return false; }
-  @Override public boolean setVariable(int variableId, Object value) { return false; }
-  @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
-  @Override protected void executeBindings() { }
 }

@@ -9,8 +9,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.beldera.app.R;
 
-/** Binding for layout/dialog_hint.xml, written by /work/tools/genbinding.py (this build has no data binding compiler). */
-public abstract class DialogHintBinding extends ViewDataBinding {
+/** Binding for layout/dialog_hint.xml, in the form the data binding compiler generates (this build runs none). */
+public abstract class DialogHintBinding extends AppBinding {
   public final TextView tvContent;
   public final TextView tvConfirm;
 

@@ -10,8 +10,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.beldera.app.R;
 
-/** Binding for layout/dialog_loading.xml, written by /work/tools/genbinding.py (this build has no data binding compiler). */
-public abstract class DialogLoadingBinding extends ViewDataBinding {
+/** Binding for layout/dialog_loading.xml, in the form the data binding compiler generates (this build runs none). */
+public abstract class DialogLoadingBinding extends AppBinding {
   public final ImageView ivLoading;
   public final TextView tvLoading;
 

@@ -9,8 +9,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.beldera.app.R;
 
-/** Binding for layout/dialog_permissions.xml, written by /work/tools/genbinding.py (this build has no data binding compiler). */
-public abstract class DialogPermissionsBinding extends ViewDataBinding {
+/** Binding for layout/dialog_permissions.xml, in the form the data binding compiler generates (this build runs none). */
+public abstract class DialogPermissionsBinding extends AppBinding {
   public final TextView tvTitle;
   public final TextView tvContent;
   public final TextView tvCancel;

@@ -9,8 +9,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.beldera.app.R;
 
-/** Binding for layout/dialog_privacy_policy.xml, written by /work/tools/genbinding.py (this build has no data binding compiler). */
-public abstract class DialogPrivacyPolicyBinding extends ViewDataBinding {
+/** Binding for layout/dialog_privacy_policy.xml, in the form the data binding compiler generates (this build runs none). */
+public abstract class DialogPrivacyPolicyBinding extends AppBinding {
   public final TextView tvPrivacyContent;
   public final TextView tvPrivacyContentUrl;
   public final TextView tvPrivacyCancel;

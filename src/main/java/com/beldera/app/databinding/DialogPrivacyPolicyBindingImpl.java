@@ -5,7 +5,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import com.beldera.app.R;
 
-/** Finds the views of layout/dialog_privacy_policy.xml; written by /work/tools/genbinding.py. */
+/** Finds the views of layout/dialog_privacy_policy.xml. */
 public class DialogPrivacyPolicyBindingImpl extends DialogPrivacyPolicyBinding {
   public DialogPrivacyPolicyBindingImpl(DataBindingComponent component, View root) {
     super(component, root, 0,
@@ -16,10 +16,4 @@ public class DialogPrivacyPolicyBindingImpl extends DialogPrivacyPolicyBinding {
     setRootTag(root);
     invalidateAll();
   }
-
-  @Override public void invalidateAll() { requestRebind(); }
-  @Override public boolean hasPendingBindings() { return false; }
-  @Override public boolean setVariable(int variableId, Object value) { return false; }
-  @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
-  @Override protected void executeBindings() { }
 }

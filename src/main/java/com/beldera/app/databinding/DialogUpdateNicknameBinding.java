@@ -10,8 +10,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.beldera.app.R;
 
-/** Binding for layout/dialog_update_nickname.xml, written by /work/tools/genbinding.py (this build has no data binding compiler). */
-public abstract class DialogUpdateNicknameBinding extends ViewDataBinding {
+/** Binding for layout/dialog_update_nickname.xml, in the form the data binding compiler generates (this build runs none). */
+public abstract class DialogUpdateNicknameBinding extends AppBinding {
   public final EditText etNickname;
   public final TextView tvCancel;
   public final TextView tvSure;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import com.beldera.app.R;
 
-/** Finds the views of layout/dialog_update_nickname.xml; written by /work/tools/genbinding.py. */
+/** Finds the views of layout/dialog_update_nickname.xml. */
 public class DialogUpdateNicknameBindingImpl extends DialogUpdateNicknameBinding {
   public DialogUpdateNicknameBindingImpl(DataBindingComponent component, View root) {
     super(component, root, 0,
@@ -16,10 +16,4 @@ public class DialogUpdateNicknameBindingImpl extends DialogUpdateNicknameBinding
     setRootTag(root);
     invalidateAll();
   }
-
-  @Override public void invalidateAll() { requestRebind(); }
-  @Override public boolean hasPendingBindings() { return false; }
-  @Override public boolean setVariable(int variableId, Object value) { return false; }
-  @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
-  @Override protected void executeBindings() { }
 }

@@ -10,8 +10,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.beldera.app.R;
 
-/** Binding for layout/dialog_update_pwd.xml, written by /work/tools/genbinding.py (this build has no data binding compiler). */
-public abstract class DialogUpdatePwdBinding extends ViewDataBinding {
+/** Binding for layout/dialog_update_pwd.xml, in the form the data binding compiler generates (this build runs none). */
+public abstract class DialogUpdatePwdBinding extends AppBinding {
   public final EditText etOldPsw;
   public final EditText etNewPsw;
   public final EditText etNewPswAgain;

@@ -10,8 +10,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.beldera.app.R;
 
-/** Binding for layout/dialog_update_version.xml, written by /work/tools/genbinding.py (this build has no data binding compiler). */
-public abstract class DialogUpdateVersionBinding extends ViewDataBinding {
+/** Binding for layout/dialog_update_version.xml, in the form the data binding compiler generates (this build runs none). */
+public abstract class DialogUpdateVersionBinding extends AppBinding {
   public final TextView tvVersion;
   public final TextView tvContent;
   public final TextView tvSure;

@@ -7,8 +7,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.beldera.app.R;
 
-/** Binding for layout/fragment_drama_history_list.xml, written by /work/tools/genbinding.py (this build has no data binding compiler). */
-public abstract class FragmentDramaHistoryListBinding extends ViewDataBinding {
+/** Binding for layout/fragment_drama_history_list.xml, in the form the data binding compiler generates (this build runs none). */
+public abstract class FragmentDramaHistoryListBinding extends AppBinding {
   public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
   public final androidx.recyclerview.widget.RecyclerView recyclerView;
 

@@ -4,7 +4,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import com.beldera.app.R;
 
-/** Finds the views of layout/fragment_drama_history_list.xml; written by /work/tools/genbinding.py. */
+/** Finds the views of layout/fragment_drama_history_list.xml. */
 public class FragmentDramaHistoryListBindingImpl extends FragmentDramaHistoryListBinding {
   public FragmentDramaHistoryListBindingImpl(DataBindingComponent component, View root) {
     super(component, root, 0,
@@ -13,10 +13,4 @@ public class FragmentDramaHistoryListBindingImpl extends FragmentDramaHistoryLis
     setRootTag(root);
     invalidateAll();
   }
-
-  @Override public void invalidateAll() { requestRebind(); }
-  @Override public boolean hasPendingBindings() { return false; }
-  @Override public boolean setVariable(int variableId, Object value) { return false; }
-  @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
-  @Override protected void executeBindings() { }
 }

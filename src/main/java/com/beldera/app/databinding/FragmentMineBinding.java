@@ -11,8 +11,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.beldera.app.R;
 
-/** Binding for layout/fragment_mine.xml, written by /work/tools/genbinding.py (this build has no data binding compiler). */
-public abstract class FragmentMineBinding extends ViewDataBinding {
+/** Binding for layout/fragment_mine.xml, in the form the data binding compiler generates (this build runs none). */
+public abstract class FragmentMineBinding extends AppBinding {
   public final ImageView ivAvatar;
   public final TextView mineTvNickname;
   public final TextView mineTvLv;

@@ -9,8 +9,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.beldera.app.R;
 
-/** Binding for layout/fragment_web.xml, written by /work/tools/genbinding.py (this build has no data binding compiler). */
-public abstract class FragmentWebBinding extends ViewDataBinding {
+/** Binding for layout/fragment_web.xml, in the form the data binding compiler generates (this build runs none). */
+public abstract class FragmentWebBinding extends AppBinding {
   public final LinearLayout web;
 
   protected FragmentWebBinding(Object component, View root, int localFieldCount, LinearLayout web) {

@@ -8,8 +8,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.beldera.app.R;
 
-/** Binding for layout/public_activity_layout.xml, written by /work/tools/genbinding.py (this build has no data binding compiler). */
-public abstract class PublicActivityLayoutBinding extends ViewDataBinding {
+/** Binding for layout/public_activity_layout.xml, in the form the data binding compiler generates (this build runs none). */
+public abstract class PublicActivityLayoutBinding extends AppBinding {
   public final PublicTitleLayoutBinding includeTitleLayout;
 
   protected PublicActivityLayoutBinding(Object component, View root, int localFieldCount, PublicTitleLayoutBinding includeTitleLayout) {

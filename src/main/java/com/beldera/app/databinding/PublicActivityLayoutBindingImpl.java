@@ -5,7 +5,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import com.beldera.app.R;
 
-/** Finds the views of layout/public_activity_layout.xml; written by /work/tools/genbinding.py. */
+/** Finds the views of layout/public_activity_layout.xml. */
 public class PublicActivityLayoutBindingImpl extends PublicActivityLayoutBinding {
   public PublicActivityLayoutBindingImpl(DataBindingComponent component, View root) {
     super(component, root, 0,
@@ -14,10 +14,4 @@ public class PublicActivityLayoutBindingImpl extends PublicActivityLayoutBinding
     setRootTag(root);
     invalidateAll();
   }
-
-  @Override public void invalidateAll() { requestRebind(); }
-  @Override public boolean hasPendingBindings() { return false; }
-  @Override public boolean setVariable(int variableId, Object value) { return false; }
-  @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
-  @Override protected void executeBindings() { }
 }

@@ -12,8 +12,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.beldera.app.R;
 
-/** Binding for layout/public_fragment_empty.xml, written by /work/tools/genbinding.py (this build has no data binding compiler). */
-public abstract class PublicFragmentEmptyBinding extends ViewDataBinding {
+/** Binding for layout/public_fragment_empty.xml, in the form the data binding compiler generates (this build runs none). */
+public abstract class PublicFragmentEmptyBinding extends AppBinding {
   public final ImageView ivTop;
   public final androidx.constraintlayout.widget.ConstraintLayout cl;
   public final EditText etContent;

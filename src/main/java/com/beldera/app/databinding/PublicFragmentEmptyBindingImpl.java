@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import com.beldera.app.R;
 
-/** Finds the views of layout/public_fragment_empty.xml; written by /work/tools/genbinding.py. */
+/** Finds the views of layout/public_fragment_empty.xml. */
 public class PublicFragmentEmptyBindingImpl extends PublicFragmentEmptyBinding {
   public PublicFragmentEmptyBindingImpl(DataBindingComponent component, View root) {
     super(component, root, 0,
@@ -21,10 +21,4 @@ public class PublicFragmentEmptyBindingImpl extends PublicFragmentEmptyBinding {
     setRootTag(root);
     invalidateAll();
   }
-
-  @Override public void invalidateAll() { requestRebind(); }
-  @Override public boolean hasPendingBindings() { return false; }
-  @Override public boolean setVariable(int variableId, Object value) { return false; }
-  @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
-  @Override protected void executeBindings() { }
 }

@@ -10,8 +10,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.beldera.app.R;
 
-/** Binding for layout/public_title_layout.xml, written by /work/tools/genbinding.py (this build has no data binding compiler). */
-public abstract class PublicTitleLayoutBinding extends ViewDataBinding {
+/** Binding for layout/public_title_layout.xml, in the form the data binding compiler generates (this build runs none). */
+public abstract class PublicTitleLayoutBinding extends AppBinding {
   public final View vGuide;
   public final ImageView ivBack;
   public final TextView tvTitle;

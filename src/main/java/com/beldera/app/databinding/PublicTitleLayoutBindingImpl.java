@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import com.beldera.app.R;
 
-/** Finds the views of layout/public_title_layout.xml; written by /work/tools/genbinding.py. */
+/** Finds the views of layout/public_title_layout.xml. */
 public class PublicTitleLayoutBindingImpl extends PublicTitleLayoutBinding {
   public PublicTitleLayoutBindingImpl(DataBindingComponent component, View root) {
     super(component, root, 0,
@@ -17,10 +17,4 @@ public class PublicTitleLayoutBindingImpl extends PublicTitleLayoutBinding {
     setRootTag(root);
     invalidateAll();
   }
-
-  @Override public void invalidateAll() { requestRebind(); }
-  @Override public boolean hasPendingBindings() { return false; }
-  @Override public boolean setVariable(int variableId, Object value) { return false; }
-  @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
-  @Override protected void executeBindings() { }
 }
