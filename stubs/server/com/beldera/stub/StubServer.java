@@ -64,6 +64,9 @@ public final class StubServer {
         String text = new String(Files.readAllBytes(Paths.get("stubs/server/stub-data.json")), StandardCharsets.UTF_8);
         this.data = JsonParser.parseString(text.replace("{base}", this.base)).getAsJsonObject();
         this.coinsPerYuan = data.get("coins_per_yuan").getAsLong();
+        // The update the config names: some bytes under its file name, for the download to fetch.
+        String apk = data.getAsJsonObject("config").get("upload_apk").getAsString();
+        uploads.put(apk.substring(apk.lastIndexOf('/') + 1), new byte[64 * 1024]);
     }
 
     /** Starts the server once per JVM (test classes load in several class loaders, so the guard is a system property). */

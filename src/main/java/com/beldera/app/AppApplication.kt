@@ -14,6 +14,7 @@ import com.beldera.app.db.VideoDatabase
 import com.beldera.app.utils.ad.CsjAdHolder
 import com.beldera.app.utils.ad.DJXHolder
 import com.beldera.app.utils.ad.DPHolder
+import com.liulishuo.filedownloader.FileDownloader
 import com.opensource.svgaplayer.SVGAParser
 import com.opensource.svgaplayer.SVGASoundManager
 
@@ -35,6 +36,7 @@ class AppApplication : Application() {
         // utilcode's own start-up provider is not in this manifest, so it is initialised here,
         // before any utility runs off the main thread.
         Utils.init(this)
+        FileDownloader.setup(this)
         MultiDex.install(this)
         SVGAParser.shareParser().init(this)
         SVGASoundManager.init()

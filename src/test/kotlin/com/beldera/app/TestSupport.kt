@@ -1,15 +1,27 @@
 package com.beldera.app
 
 import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
+import com.beldera.app.databinding.ActivityMainBinding
+import com.beldera.app.v.main.activity.MainActivity
+import com.beldera.app.v.main.fragment.MineFragment
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.blankj.utilcode.util.SPUtils
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
@@ -54,4 +66,40 @@ fun loginNewUser(password: String = "secret12"): String {
         .getAsJsonObject("data")["token"].asString
     SPUtils.getInstance().put("key_token", token)
     return token
+}
+
+/** MainActivity as the app shows it (visible, so its pages are laid out), once its config, user and pages are in. */
+fun startMain(): MainActivity {
+    val main = Robolectric.buildActivity(MainActivity::class.java).setup().visible().get()
+    waitUntil("the config, the user and the pages") {
+        main.mConfigurationInfo != null && main.mUserData != null && main.fragments.all { it.view != null }
+    }
+    return main
+}
+
+inline fun <reified A : Activity> startScreen(intent: Intent? = null): A = Robolectric.buildActivity(A::class.java, intent).setup().get()
+
+fun userOf(token: String) = api("game/user/getUserinfo", null, token).getAsJsonObject("data")
+
+fun RecyclerView.tap(position: Int) = findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+
+/** A PNG the test writes, as a picked or configured image. */
+fun pngFile(name: String) = File(RuntimeEnvironment.getApplication().filesDir, name).also { file ->
+    file.outputStream().use { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+}
+
+/** The latest toast's text; ToastUtils puts its text in a view of its own. */
+fun toastText() = ShadowToast.getTextOfLatestToast()
+    ?: ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
+
+/** Waits for [text] to be the latest toast. */
+fun toastShows(text: String) = waitUntil("the toast $text") { toastText() == text }
+
+fun <V : View> inDialog(id: Int): V = ShadowDialog.getLatestDialog().findViewById<V>(id)!!
+
+/** The main screen of the logged-in user on its mine tab, once the config and the user are in. */
+fun openMine(): MineFragment {
+    val main = startMain()
+    main.binding<ActivityMainBinding>().llMy.performClick()
+    return (main.fragments[6] as MineFragment).also { waitUntil("the user") { it.userData != null } }
 }

@@ -30,7 +30,7 @@ public class WMBannerView extends FrameLayout {
 
     public void loadAd(WMBannerAdRequest request) {
         placementId = request == null ? null : request.getPlacementId();
-        post(() -> {
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> {
             if (placementId == null || placementId.isEmpty()) {
                 if (listener != null) {
                     listener.onAdLoadError(new WindMillError(WindMillError.ERROR_NO_PLACEMENT_ID, "placement id is empty"), placementId);

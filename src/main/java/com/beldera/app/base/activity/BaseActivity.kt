@@ -3,7 +3,6 @@ package com.beldera.app.base.activity
 import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.lifecycleScope
 import com.beldera.app.AppApplication
 import com.beldera.app.base.bindingClassOf
 import com.beldera.app.base.dialog.LoadingDialog
@@ -11,14 +10,13 @@ import com.beldera.app.base.dialog.OnClickDialogListener
 import com.beldera.app.data.mine.ConfigurationInfo
 import com.beldera.app.v.mine.dialog.UpdateVersionDialog
 import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.gyf.barlibrary.ImmersionBar
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
-import okhttp3.OkHttpClient
-import okhttp3.Request
+import com.liulishuo.filedownloader.BaseDownloadTask
+import com.liulishuo.filedownloader.FileDownloadListener
+import com.liulishuo.filedownloader.FileDownloader
 import java.io.File
 
 /**
@@ -107,52 +105,35 @@ abstract class BaseActivity<DB : ViewDataBinding>(private val mode: Int = 0) : B
         return false
     }
 
-    /** Downloads the apk off the main thread with the dialog showing the percentage, then installs it. */
+    /** Downloads the apk with FileDownloader, the dialog showing the percentage, then installs it. */
     private fun downloadApk(dialog: UpdateVersionDialog, info: ConfigurationInfo) {
-        val url = info.upload_apk ?: return
-        val file = File(AppApplication.instance.getUpdateVersionFilePath(info.app_version ?: ""))
+        val path = AppApplication.instance.getUpdateVersionFilePath(info.app_version ?: "")
+        if (File(path).exists()) FileUtils.delete(path)
         dialog.setButtonUi(true)
-        lifecycleScope.launch {
-            val done = withContext(Dispatchers.IO) {
-                runCatching { download(url, file) { dialog.setProgress(it) } }
-                    .onFailure { LogUtils.e(it) }.isSuccess
-            }
-            if (!done) {
-                dialog.setButtonUi(false)
-                ToastUtils.showShort("下载失败")
-                return@launch
-            }
-            // A forced update keeps the dialog, so the app stays blocked until installed.
-            if (info.is_must_update == 1) dialog.setButtonUi(false) else dialog.dismiss()
-            AppUtils.installApp(file)
-        }
-    }
+        FileDownloader.getImpl().create(info.upload_apk).setPath(path).setForceReDownload(true)
+            .setListener(object : FileDownloadListener() {
+                override fun pending(task: BaseDownloadTask, soFarBytes: Int, totalBytes: Int) {}
 
-    private suspend fun download(url: String, file: File, onProgress: (Int) -> Unit) {
-        OkHttpClient().newCall(Request.Builder().url(url).build()).execute().use { response ->
-            check(response.isSuccessful) { "HTTP ${response.code}" }
-            val body = response.body ?: error("empty body")
-            val total = body.contentLength()
-            file.parentFile?.mkdirs()
-            body.byteStream().use { input ->
-                file.outputStream().use { output ->
-                    val buffer = ByteArray(8192)
-                    var loaded = 0L
-                    var shown = -1
-                    while (true) {
-                        val read = input.read(buffer)
-                        if (read < 0) break
-                        output.write(buffer, 0, read)
-                        loaded += read
-                        val percent = if (total > 0) (loaded * 100 / total).toInt() else 0
-                        if (percent != shown) {
-                            shown = percent
-                            withContext(Dispatchers.Main) { onProgress(percent) }
-                        }
-                    }
+                override fun progress(task: BaseDownloadTask, soFarBytes: Int, totalBytes: Int) {
+                    if (totalBytes > 0) dialog.setProgress((soFarBytes.toLong() * 100 / totalBytes).toInt())
                 }
-            }
-        }
+
+                override fun paused(task: BaseDownloadTask, soFarBytes: Int, totalBytes: Int) {}
+
+                override fun completed(task: BaseDownloadTask) {
+                    // A forced update keeps the dialog, so the app stays blocked until installed.
+                    if (info.is_must_update == 1) dialog.setButtonUi(false) else dialog.dismiss()
+                    AppUtils.installApp(path)
+                }
+
+                override fun error(task: BaseDownloadTask, e: Throwable) {
+                    LogUtils.e(e)
+                    dialog.setButtonUi(false)
+                    ToastUtils.showShort("下载失败")
+                }
+
+                override fun warn(task: BaseDownloadTask) {}
+            }).start()
     }
 
     override fun onDestroy() {
