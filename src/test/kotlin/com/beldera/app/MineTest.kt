@@ -150,7 +150,7 @@ class MineTest {
         val b = w.binding<ActivityWalletBinding>()
         waitUntil("the user") { b.tvName.text.toString() == userOf(token)["nickname"].asString }
         assertEquals(WithdrawActivity::class.java.name, w.opened(b.tvWithdraw).screen)
-        assertEquals("账单明细", w.opened(b.tvRightBtn).getStringExtra("title"))
+        assertEquals(BaseUrls.BASE_URL + "web/#/pages/index/account_details?token=$token", w.opened(b.tvRightBtn).getStringExtra("url"))
     }
 
     @Test

@@ -68,9 +68,13 @@ fun loginNewUser(password: String = "secret12"): String {
     return token
 }
 
-/** MainActivity as the app shows it (visible, so its pages are laid out), once its config, user and pages are in. */
+/**
+ * MainActivity once its config, user and pages are in. On a device its first frame lays out the pages
+ * (offscreenPageLimit 6) long before the user info that onResume asks for comes back; here the window is
+ * shown before onResume so that the paused looper keeps that order.
+ */
 fun startMain(): MainActivity {
-    val main = Robolectric.buildActivity(MainActivity::class.java).setup().visible().get()
+    val main = Robolectric.buildActivity(MainActivity::class.java).create().start().postCreate(null).visible().resume().get()
     waitUntil("the config, the user and the pages") {
         main.mConfigurationInfo != null && main.mUserData != null && main.fragments.all { it.view != null }
     }

@@ -60,7 +60,7 @@ class WalletActivity : BaseActivity<ActivityWalletBinding>(3) {
                     .putExtra("title", "兑换钻石")
                     .putExtra(
                         "url",
-                        BaseUrls.BASE_URL + "/#/pages/index/exchange_mall?token=${SPUtils.getInstance().getString("key_token")}"
+                        BaseUrls.BASE_URL + "web/#/pages/index/exchange_mall?token=${SPUtils.getInstance().getString("key_token")}"
                     )
             )
         })
@@ -72,7 +72,7 @@ class WalletActivity : BaseActivity<ActivityWalletBinding>(3) {
                     .putExtra("title", "账单明细")
                     .putExtra(
                         "url",
-                        BaseUrls.BASE_URL + "/#/pages/index/account_details?token=${
+                        BaseUrls.BASE_URL + "web/#/pages/index/account_details?token=${
                             SPUtils.getInstance().getString("key_token")
                         }"
                     )
