@@ -67,6 +67,7 @@ public final class StubServer {
         // The update the config names: some bytes under its file name, for the download to fetch.
         String apk = data.getAsJsonObject("config").get("upload_apk").getAsString();
         uploads.put(apk.substring(apk.lastIndexOf('/') + 1), new byte[64 * 1024]);
+        uploads.put("qq_group.png", Files.readAllBytes(Paths.get("stubs/server/qq_group.png")));
     }
 
     /** Starts the server once per JVM (test classes load in several class loaders, so the guard is a system property). */
@@ -152,8 +153,10 @@ public final class StubServer {
                 break;
             default: return null;
         }
-        Long uid = token == null ? null : tokens.get(token);
-        if (uid == null) return fail(1005, "请先登录");
+        // No token is a guest, not logged in; 1005 is for a token that is unknown or no longer valid.
+        if (empty(token)) return fail(1, "请先登录");
+        Long uid = tokens.get(token);
+        if (uid == null) return fail(1005, "登录已失效，请重新登录");
         User u = users.get(uid);
         switch (path) {
             case "game/user/getUserinfo": return ok(u);
@@ -255,11 +258,13 @@ public final class StubServer {
         return ok(session(u));
     }
 
+    /** The WeChat stand-in's code is "<openid>.<nonce>"; one WeChat user (openid) has one account. */
     private Object wechatLogin(String code) {
-        if (empty(code)) return fail(1, "微信授权失败");
-        Long uid = wechat.get(code);
+        int dot = code == null ? -1 : code.indexOf('.');
+        if (dot <= 0) return fail(1, "微信授权失败");
+        Long uid = wechat.get(code.substring(0, dot));
         User u = uid == null ? newUser(null) : users.get(uid);
-        wechat.put(code, u.uid);
+        wechat.put(code.substring(0, dot), u.uid);
         return ok(session(u));
     }
 

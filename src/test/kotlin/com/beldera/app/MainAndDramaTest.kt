@@ -9,16 +9,13 @@ import com.beldera.app.data.mine.ConfigurationInfo
 import com.beldera.app.databinding.ActivityMainBinding
 import com.beldera.app.databinding.FragmentDramaHistoryListBinding
 import com.beldera.app.databinding.PublicFragmentEmptyBinding
-import com.beldera.app.utils.ad.DefaultDramaUnlockListener
 import com.beldera.app.v.main.activity.DramaDetailActivity
 import com.beldera.app.v.main.activity.MainActivity
 import com.beldera.app.v.mine.activity.VideoHistoryActivity
 import com.beldera.app.v.mine.activity.VideoSearchActivity
 import com.beldera.app.v.mine.dialog.UpdateVersionDialog
 import com.beldera.stub.StubServer
-import com.bytedance.sdk.djx.DJXRewardAdResult
-import com.bytedance.sdk.djx.interfaces.listener.IDJXDramaUnlockListener
-import com.bytedance.sdk.djx.model.DJXDramaUnlockInfo
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.liulishuo.filedownloader.services.FileDownloadService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -105,7 +102,7 @@ class MainAndDramaTest {
     }
 
     @Test
-    fun dramaHomeOpensTheDetailWhoseUnlockRunsARewardedAd() {
+    fun dramaDetailUnlocksPastTheFreeEpisodesWithOneRewardedAd() {
         val main = startMain()
         val home = main.fragments[0].requireView()
         waitUntil("the drama list") { home.find("都市神医").isNotEmpty() }
@@ -114,20 +111,18 @@ class MainAndDramaTest {
         assertEquals(7102L, DramaDetailActivity.outerDrama.id)
         assertEquals(1, intent.getIntExtra("index", 0))
 
-        val detail = Robolectric.buildActivity(DramaDetailActivity::class.java, intent).setup().get()
-        // The stand-in detail page does not drive its unlock listener, so the test starts the flow as the SDK does.
-        val unlock = DefaultDramaUnlockListener(detail, 5)
-        var info: DJXDramaUnlockInfo? = null
-        var reward: DJXRewardAdResult? = null
-        unlock.unlockFlowStart(DramaDetailActivity.outerDrama, { info = it }, null)
-        unlock.showCustomAd(DramaDetailActivity.outerDrama, object : IDJXDramaUnlockListener.CustomAdCallback {
-            override fun onShow(adId: String) {}
-            override fun onRewardVerify(result: DJXRewardAdResult) { reward = result }
-            override fun onError() {}
-        })
-        waitUntil("the rewarded ad") { reward != null }
-        assertTrue(info.toString().contains("dramaId=7102, lockSet=5, method=METHOD_AD"))
-        assertEquals("DJXRewardAdResult{rewardValid=true}", reward.toString())
+        val page = Robolectric.buildActivity(DramaDetailActivity::class.java, intent).setup().get().findViewById<View>(R.id.flContainer)!!
+        var ads = 0
+        LiveEventBus.get<String>("onAdShow").observeForever { ads++ }
+        fun next(times: Int) = repeat(times) { page.find("下一集").single().performClick() }
+        next(4)
+        assertEquals(1, page.find("5 / 80").size)
+        assertEquals(0, ads)
+        next(1)
+        waitUntil("the unlock") { page.find("6 / 80").isNotEmpty() }
+        next(4)
+        assertEquals(1, page.find("10 / 80").size)
+        assertEquals(1, ads)
     }
 
     @Test
@@ -156,8 +151,9 @@ class MainAndDramaTest {
         for (i in titles.indices) {
             waitUntil("result $i") { results.recyclerView.findViewHolderForAdapterPosition(i) != null }
             results.recyclerView.findViewHolderForAdapterPosition(i)!!.itemView.performClick()
-            Robolectric.buildActivity(DramaDetailActivity::class.java, started(DramaDetailActivity::class.java)).setup()
+            val detail = Robolectric.buildActivity(DramaDetailActivity::class.java, started(DramaDetailActivity::class.java)).setup().get()
             assertEquals(titles[i], DramaDetailActivity.outerDrama.title)
+            detail.findViewById<View>(R.id.flContainer)!!.find("收藏").single().performClick()
         }
 
         passTime()
@@ -165,10 +161,10 @@ class MainAndDramaTest {
         for (history in listOf(started(VideoHistoryActivity::class.java), Intent(app, VideoHistoryActivity::class.java).putExtra("type", 2))) {
             val list = Robolectric.buildActivity(VideoHistoryActivity::class.java, history).setup().get()
                 .supportFragmentManager.fragments.single().requireView().binding<FragmentDramaHistoryListBinding>().recyclerView
-            // History lists the opened dramas, latest first; the stand-in keeps no favourites, so that list shows its empty view.
-            if (history.getIntExtra("type", 0) == 1) waitUntil("the history") {
+            // History lists the opened dramas, favourites the marked ones, latest first.
+            waitUntil("the list of type ${history.getIntExtra("type", 0)}") {
                 (0..1).map { list.findViewHolderForAdapterPosition(it)?.itemView?.findViewById<TextView>(R.id.tv)?.text?.toString() } == titles.reversed()
-            } else waitUntil("the empty favourites") { list.find("暂无数据").size == 1 }
+            }
         }
     }
 

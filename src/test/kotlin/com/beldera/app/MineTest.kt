@@ -86,8 +86,11 @@ class MineTest {
         assertEquals(VideoHistoryActivity::class.java.name, item(0).also { assertEquals(1, it.getIntExtra("type", 0)) }.screen)
         assertEquals(2, item(1).getIntExtra("type", 0))
         assertEquals(BaseUrls.BASE_URL + "web/#/pages/my_team/my_team?token=$token", item(2).getStringExtra("url"))
-        assertEquals(OfficialGroupActivity::class.java.name, item(3).screen)
-        assertEquals("玩法介绍", item(4).also { assertEquals(PrivacyPolicyActivity::class.java.name, it.screen) }.getStringExtra("title"))
+        val group = startScreen<OfficialGroupActivity>(item(3))
+        waitUntil("the group image") { group.binding<ActivityOfficialgroupBinding>().iv.drawable != null }
+        val info = startScreen<PrivacyPolicyActivity>(item(4))
+        assertEquals("玩法介绍", info.findViewById<TextView>(R.id.tvTitle)!!.text.toString())
+        assertTrue(info.binding<ActivityPrivacyPolicyBinding>().tvText.text.contains("观看激励广告赚金币"))
         assertEquals(mine.userData!!.inviteurl, item(5).getStringExtra("url"))
         assertEquals(BaseUrls.BASE_YONGHUXIEYI_URL, item(6).getStringExtra("url"))
         assertEquals(BaseUrls.BASE_YINSIXIEYI_URL, item(7).also { assertEquals(WebActivity::class.java.name, it.screen) }.getStringExtra("url"))
@@ -144,11 +147,15 @@ class MineTest {
     }
 
     @Test
-    fun walletShowsTheUserAndOpensWithdrawAndBills() {
+    fun walletShowsTheUserAndItsMoneyAndOpensWithdrawAndBills() {
+        loginNewUser()
+        val poorer = startScreen<WalletActivity>().binding<ActivityWalletBinding>()
         val token = loginNewUser()
+        earnCoins(token, 60)
         val w = startScreen<WalletActivity>()
         val b = w.binding<ActivityWalletBinding>()
         waitUntil("the user") { b.tvName.text.toString() == userOf(token)["nickname"].asString }
+        waitUntil("the money") { b.tvMoney.text.toString() == "0.30" && poorer.tvMoney.text.toString() == "0.00" }
         assertEquals(WithdrawActivity::class.java.name, w.opened(b.tvWithdraw).screen)
         assertEquals(BaseUrls.BASE_URL + "web/#/pages/index/account_details?token=$token", w.opened(b.tvRightBtn).getStringExtra("url"))
     }
@@ -179,14 +186,7 @@ class MineTest {
     }
 
     @Test
-    fun officialGroupPrivacyPageAndWebPageShowTheirContent() {
-        val group = startScreen<OfficialGroupActivity>(Intent().putExtra("content", pngFile("group.png").path))
-        waitUntil("the group image") { group.binding<ActivityOfficialgroupBinding>().iv.drawable != null }
-
-        val info = startScreen<PrivacyPolicyActivity>(Intent().putExtra("title", "玩法介绍").putExtra("content", "<p>看视频<b>赚金币</b></p>"))
-        assertEquals("玩法介绍", info.findViewById<TextView>(R.id.tvTitle)!!.text.toString())
-        assertEquals("看视频赚金币", info.binding<ActivityPrivacyPolicyBinding>().tvText.text.toString().trim())
-
+    fun webPageShowsItsUrlAndCopiesALink() {
         val web = startScreen<WebActivity>(Intent().putExtra("title", "分享好友").putExtra("url", "http://share.example/a"))
         var view: View = web.binding<ActivityWebBinding>().web
         while (view !is WebView) view = (view as ViewGroup).getChildAt(0)

@@ -7,6 +7,7 @@ import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import com.beldera.app.data.user.UserData
 import com.beldera.app.databinding.ActivityAdvertisingBinding
 import com.beldera.app.databinding.ActivityLoginAccountBinding
@@ -18,6 +19,7 @@ import com.beldera.app.v.login.activity.LoginAccountActivity
 import com.beldera.app.v.login.activity.RegisterActivity
 import com.beldera.app.v.main.activity.MainActivity
 import com.beldera.app.v.main.activity.SigmobUtils
+import com.beldera.app.v.main.fragment.MineFragment
 import com.beldera.app.v.mine.activity.WebActivity
 import com.beldera.app.v.splash.activity.AdvertisingActivity
 import com.beldera.app.v.splash.activity.SplashActivity
@@ -168,23 +170,34 @@ class StartAndLoginTest {
             override fun onSuccess(data: Boolean?, others: DJXOthers?) { heard = data }
             override fun onError(error: DJXError?) {}
         })
-        val login = follow(LoginAccountActivity::class.java)
-        val b = login.binding<ActivityLoginAccountBinding>()
-        tap(b.ivSelect)
-        tap(b.ivWxLogin)
-        follow(WXEntryActivity::class.java)
-        waitUntil("the WeChat token") { login.isFinishing }
-        next(MainActivity::class.java)
+        fun signInWithWeChat(login: LoginAccountActivity): Long {
+            val b = login.binding<ActivityLoginAccountBinding>()
+            tap(b.ivSelect)
+            tap(b.ivWxLogin)
+            follow(WXEntryActivity::class.java)
+            waitUntil("the WeChat token") { login.isFinishing }
+            next(MainActivity::class.java)
+            return userOf(sp.getString("key_token"))["uid"].asLong
+        }
+        val uid = signInWithWeChat(follow(LoginAccountActivity::class.java))
         assertEquals(true, heard)
-        assertEquals(0, api("game/user/getUserinfo", null, sp.getString("key_token"))["code"].asInt)
+        sp.put("key_token", "")
+        assertEquals(uid, signInWithWeChat(Robolectric.buildActivity(LoginAccountActivity::class.java).setup().get()))
     }
 
     @Test
-    fun guestModeOpensMainWithoutToken() {
+    fun guestModeOpensMainWithoutTokenAndStaysThere() {
         val login = Robolectric.buildActivity(LoginAccountActivity::class.java).setup().get()
         tap(login.binding<ActivityLoginAccountBinding>().tvNologin)
-        next(MainActivity::class.java)
+        val intent = next(MainActivity::class.java)
         assertEquals("", sp.getString("key_token"))
+        val main = Robolectric.buildActivity(MainActivity::class.java, intent).create().start().postCreate(null).visible().resume().get()
+        val user = ViewModelProvider(main)[LoginViewModel::class.java].getMyUserInfoData
+        waitUntil("the user info answer and the pages") { user.value != null && main.fragments.all { it.view != null } }
+        assertEquals("请先登录", user.value!!.msg)
+        assertNull(shadowOf(app).nextStartedActivity)
+        assertFalse(main.isFinishing)
+        assertEquals("未登录", (main.fragments[6] as MineFragment).dataBinding.mineTvNickname.text.toString())
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.beldera.app
 
 import android.content.ClipboardManager
 import android.content.Context
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -68,6 +69,12 @@ class WebAndCoinsTest {
         js { client.js_saveUrl("http://share.example/?invite_code=X") }
         val clipboard = main.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals("http://share.example/?invite_code=X", clipboard.primaryClip!!.getItemAt(0).text)
+
+        js { client.js_weixin_share(0) }
+        val share = shadowOf(main).nextStartedActivity
+        assertEquals("com.tencent.mm", share.`package`)
+        assertEquals(main.mUserData!!.inviteurl, share.getStringExtra(Intent.EXTRA_TEXT))
+        assertEquals(0, share.getIntExtra("scene", -1))
 
         js { client.gotoCash() }
         assertEquals(WithdrawActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)

@@ -8,6 +8,10 @@ public final class DJXRewardAdResult {
         this.rewardValid = rewardValid;
     }
 
+    public boolean isRewardValid() {
+        return rewardValid;
+    }
+
     @Override
     public String toString() {
         return "DJXRewardAdResult{rewardValid=" + rewardValid + "}";

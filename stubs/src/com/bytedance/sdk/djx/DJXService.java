@@ -1,4 +1,4 @@
-// Stand-in for the DJX data service: answers from the dramas opened in this process and from the data file djx_dramas.json.
+// Stand-in for the DJX data service: answers from the dramas opened and favoured in this process and from the data file djx_dramas.json.
 package com.bytedance.sdk.djx;
 
 import android.os.Handler;
@@ -25,6 +25,8 @@ final class DJXService implements IDJXService {
 
     /** Opened dramas, latest first, one entry per drama. */
     private final List<DJXDrama> history = new ArrayList<>();
+    /** Favoured dramas, latest first. */
+    private final List<DJXDrama> favours = new ArrayList<>();
     private List<DJXDrama> catalogue;
 
     /** All dramas of the data file, in file order. */
@@ -58,10 +60,26 @@ final class DJXService implements IDJXService {
         answer(all, page, count, callback);
     }
 
-    /** Nothing in the app marks a favourite, so the list is empty. */
+    /** Adds the drama to the favourites, or takes it out if it is there; true if it is a favourite now. */
+    synchronized boolean toggleFavor(DJXDrama drama) {
+        if (favours.removeIf(each -> each.id == drama.id)) {
+            return false;
+        }
+        favours.add(0, copy(drama));
+        return true;
+    }
+
+    synchronized boolean isFavor(long dramaId) {
+        return favours.stream().anyMatch(each -> each.id == dramaId);
+    }
+
     @Override
     public void getFavorList(int page, int count, IDJXCallback<List<DJXDrama>> callback) {
-        answer(Collections.emptyList(), page, count, callback);
+        List<DJXDrama> all;
+        synchronized (this) {
+            all = new ArrayList<>(favours);
+        }
+        answer(all, page, count, callback);
     }
 
     @Override

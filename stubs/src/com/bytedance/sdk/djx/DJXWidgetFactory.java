@@ -1,4 +1,4 @@
-// Stand-in for the DJX widget factory: the drama home lists the dramas of the data file, other widgets are empty fragments; opening a drama detail records it in the history.
+// Stand-in for the DJX widget factory: the drama home lists the dramas of the data file, the drama detail is a plain episode page; other widgets are empty fragments; opening a drama detail records it in the history.
 package com.bytedance.sdk.djx;
 
 import androidx.fragment.app.Fragment;
@@ -30,7 +30,8 @@ public final class DJXWidgetFactory {
         if (params != null && params.getDrama() != null) {
             service.recordOpen(params.getDrama(), params.getIndex());
         }
-        Fragment fragment = new Fragment();
+        DJXDramaDetailFragment fragment = new DJXDramaDetailFragment();
+        fragment.setParams(params);
         return () -> fragment;
     }
 }

@@ -16,16 +16,18 @@ public abstract class ActivityWalletBinding extends AppBinding {
   public final TextView tvRightBtn;
   public final ImageView ivAvatar;
   public final TextView tvName;
+  public final TextView tvMoney;
   public final TextView tvWithdraw;
   public final TextView tvConversion;
 
-  protected ActivityWalletBinding(Object component, View root, int localFieldCount, androidx.constraintlayout.widget.Guideline glGuide, ImageView ivBack, TextView tvRightBtn, ImageView ivAvatar, TextView tvName, TextView tvWithdraw, TextView tvConversion) {
+  protected ActivityWalletBinding(Object component, View root, int localFieldCount, androidx.constraintlayout.widget.Guideline glGuide, ImageView ivBack, TextView tvRightBtn, ImageView ivAvatar, TextView tvName, TextView tvMoney, TextView tvWithdraw, TextView tvConversion) {
     super(component, root, localFieldCount);
     this.glGuide = glGuide;
     this.ivBack = ivBack;
     this.tvRightBtn = tvRightBtn;
     this.ivAvatar = ivAvatar;
     this.tvName = tvName;
+    this.tvMoney = tvMoney;
     this.tvWithdraw = tvWithdraw;
     this.tvConversion = tvConversion;
   }

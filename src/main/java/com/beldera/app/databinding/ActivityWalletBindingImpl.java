@@ -15,6 +15,7 @@ public class ActivityWalletBindingImpl extends ActivityWalletBinding {
         root.<TextView>findViewById(R.id.tv_right_btn),
         root.<ImageView>findViewById(R.id.iv_avatar),
         root.<TextView>findViewById(R.id.tv_name),
+        root.<TextView>findViewById(R.id.tv_money),
         root.<TextView>findViewById(R.id.tv_withdraw),
         root.<TextView>findViewById(R.id.tv_conversion));
     setRootTag(root);

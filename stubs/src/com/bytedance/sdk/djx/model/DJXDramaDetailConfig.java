@@ -1,4 +1,4 @@
-// Stand-in for the DJX drama detail settings (unlock mode, free episodes, listeners); the empty stand-in detail page uses none of them.
+// Stand-in for the DJX drama detail settings: the free episodes and the app's unlock listener, which the stand-in detail page runs.
 package com.bytedance.sdk.djx.model;
 
 import com.bytedance.sdk.djx.interfaces.listener.IDJXAdListener;
@@ -6,12 +6,16 @@ import com.bytedance.sdk.djx.interfaces.listener.IDJXDramaListener;
 import com.bytedance.sdk.djx.interfaces.listener.IDJXDramaUnlockListener;
 
 public final class DJXDramaDetailConfig {
+    private final int freeSet;
+    private final IDJXDramaUnlockListener unlockListener;
 
-    private DJXDramaDetailConfig() {
+    private DJXDramaDetailConfig(int freeSet, IDJXDramaUnlockListener unlockListener) {
+        this.freeSet = freeSet;
+        this.unlockListener = unlockListener;
     }
 
     public static DJXDramaDetailConfig obtain(DJXDramaUnlockAdMode mode, int freeSet, IDJXDramaUnlockListener unlockListener) {
-        return new DJXDramaDetailConfig();
+        return new DJXDramaDetailConfig(freeSet, unlockListener);
     }
 
     public DJXDramaDetailConfig listener(IDJXDramaListener listener) {
@@ -20,5 +24,13 @@ public final class DJXDramaDetailConfig {
 
     public DJXDramaDetailConfig adListener(IDJXAdListener listener) {
         return this;
+    }
+
+    public int getFreeSet() {
+        return freeSet;
+    }
+
+    public IDJXDramaUnlockListener getUnlockListener() {
+        return unlockListener;
     }
 }

@@ -14,6 +14,14 @@ public final class DJXDramaUnlockInfo {
         this.cancelled = cancelled;
     }
 
+    public int getLockSet() {
+        return lockSet;
+    }
+
+    public boolean isCancelled() {
+        return cancelled;
+    }
+
     @Override
     public String toString() {
         return "DJXDramaUnlockInfo{dramaId=" + dramaId + ", lockSet=" + lockSet + ", method=" + method + ", cancelled=" + cancelled + "}";

@@ -1,4 +1,4 @@
-// Stand-in for the DJX drama detail settings: which drama, at which episode, opened from where.
+// Stand-in for the DJX drama detail settings: which drama, at which episode, opened from where, and its detail config.
 package com.bytedance.sdk.djx.params;
 
 import com.bytedance.sdk.djx.model.DJXDrama;
@@ -10,14 +10,16 @@ public final class DJXWidgetDramaDetailParams {
         SKIT_MIXED
     }
 
+    private final DJXDramaDetailConfig detailConfig;
     private DJXDrama drama;
     private int index;
 
-    private DJXWidgetDramaDetailParams() {
+    private DJXWidgetDramaDetailParams(DJXDramaDetailConfig detailConfig) {
+        this.detailConfig = detailConfig;
     }
 
     public static DJXWidgetDramaDetailParams obtain(DJXDramaDetailConfig detailConfig) {
-        return new DJXWidgetDramaDetailParams();
+        return new DJXWidgetDramaDetailParams(detailConfig);
     }
 
     public DJXWidgetDramaDetailParams drama(DJXDrama drama) {
@@ -41,5 +43,9 @@ public final class DJXWidgetDramaDetailParams {
 
     public int getIndex() {
         return index;
+    }
+
+    public DJXDramaDetailConfig getDetailConfig() {
+        return detailConfig;
     }
 }

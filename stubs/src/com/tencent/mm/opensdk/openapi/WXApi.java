@@ -1,4 +1,4 @@
-// Stand-in for the WeChat app behind the SDK: answers each request by starting the app's <package>.wxapi entry activity with the response in the intent, as WeChat does. Sign-in succeeds with a new auth code each time; pay and share answer "user cancelled", so nothing is paid.
+// Stand-in for the WeChat app behind the SDK: answers each request by starting the app's <package>.wxapi entry activity with the response in the intent, as WeChat does. Sign-in succeeds with a code for this device's one WeChat user; pay answers "user cancelled", so nothing is paid; a share hands the page to the WeChat app.
 package com.tencent.mm.opensdk.openapi;
 
 import android.app.Activity;
@@ -11,6 +11,7 @@ import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
+import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
@@ -21,6 +22,8 @@ final class WXApi implements IWXAPI {
     private static final String EXTRA_COMMAND = "wx_command_type";
     private static final AtomicLong COUNTER = new AtomicLong();
     private static final SecureRandom RANDOM = new SecureRandom();
+    /** The WeChat user signed in on this device. */
+    private static final String OPEN_ID = "o-device-user";
 
     private final Context context;
 
@@ -61,10 +64,14 @@ final class WXApi implements IWXAPI {
             resp = pay;
             entry = ".wxapi.WXPayEntryActivity";
         } else if (req instanceof SendMessageToWX.Req) {
-            resp = new SendMessageToWX.Resp();
-            resp.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
-            resp.errStr = "user cancelled";
-            entry = ".wxapi.WXEntryActivity";
+            // A share hands the page to the WeChat app, where the user picks the chat; nothing answers the app.
+            SendMessageToWX.Req share = (SendMessageToWX.Req) req;
+            Intent wechat = new Intent(Intent.ACTION_SEND).setPackage("com.tencent.mm").setType("text/plain")
+                    .putExtra(Intent.EXTRA_TITLE, share.message.title)
+                    .putExtra(Intent.EXTRA_TEXT, ((WXWebpageObject) share.message.mediaObject).webpageUrl)
+                    .putExtra("scene", share.scene);
+            context.startActivity(context instanceof Activity ? wechat : wechat.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+            return true;
         } else {
             return false;
         }
@@ -106,8 +113,8 @@ final class WXApi implements IWXAPI {
         return true;
     }
 
-    /** A fresh one-time code per sign-in, as WeChat gives. */
+    /** A fresh one-time code per sign-in, "<openid>.<nonce>", for the one WeChat user of this device. */
     private static String newAuthCode() {
-        return Long.toHexString(RANDOM.nextLong() & Long.MAX_VALUE) + COUNTER.incrementAndGet();
+        return OPEN_ID + "." + Long.toHexString(RANDOM.nextLong() & Long.MAX_VALUE) + COUNTER.incrementAndGet();
     }
 }

@@ -62,6 +62,8 @@ class DefaultDramaUnlockListener(
         //穿山甲广告
         LiveEventBus.get<String>("orderSn")
             .observe(activity) {
+                // Only the listener whose showCustomAd request is waiting takes the order.
+                if (isClick) return@observe
                 Log.e("mmm", posId)
                 // The same JSON, holding the order number and position id, is sent as the user id,
                 // the media extra and the mediation extra.

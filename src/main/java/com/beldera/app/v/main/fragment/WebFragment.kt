@@ -104,6 +104,12 @@ class WebFragment(val type: Int) : BaseFragment<FragmentWebBinding>() {
 
     @JavascriptInterface
     fun js_weixin_share(type: Int) {
+        wxPayUtils?.wxWebShare(
+            getString(R.string.app_name),
+            "分享好友",
+            (activity as MainActivity).mUserData?.inviteurl.toString(),
+            type
+        )
     }
 
     @JavascriptInterface

@@ -101,6 +101,7 @@ class WalletActivity : BaseActivity<ActivityWalletBinding>(3) {
         dismissLoadingDialog()
         resp.parseData {
             onSuccess = {
+                dataBinding.tvMoney.text = it.money
             }
         }
     }
