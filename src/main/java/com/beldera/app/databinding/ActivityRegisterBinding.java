@@ -17,16 +17,14 @@ public abstract class ActivityRegisterBinding extends AppBinding {
   public final EditText etPhone;
   public final EditText etPsw;
   public final EditText etPswAgain;
-  public final EditText etInviteCode;
   public final TextView tvRegister;
 
-  protected ActivityRegisterBinding(Object component, View root, int localFieldCount, ImageView ivBack, EditText etPhone, EditText etPsw, EditText etPswAgain, EditText etInviteCode, TextView tvRegister) {
+  protected ActivityRegisterBinding(Object component, View root, int localFieldCount, ImageView ivBack, EditText etPhone, EditText etPsw, EditText etPswAgain, TextView tvRegister) {
     super(component, root, localFieldCount);
     this.ivBack = ivBack;
     this.etPhone = etPhone;
     this.etPsw = etPsw;
     this.etPswAgain = etPswAgain;
-    this.etInviteCode = etInviteCode;
     this.tvRegister = tvRegister;
   }
 

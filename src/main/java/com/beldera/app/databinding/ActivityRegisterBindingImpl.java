@@ -15,7 +15,6 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
         root.<EditText>findViewById(R.id.etPhone),
         root.<EditText>findViewById(R.id.etPsw),
         root.<EditText>findViewById(R.id.etPswAgain),
-        root.<EditText>findViewById(R.id.etInviteCode),
         root.<TextView>findViewById(R.id.tvRegister));
     setRootTag(root);
     invalidateAll();

@@ -13,8 +13,8 @@ import com.beldera.app.utils.ClickDelayUtils
 import com.beldera.app.utils.HashMapNonNull
 
 /**
- * 注册: phone, a 6-20 character password typed twice, and an optional invite code. A made account
- * goes back to the login screen.
+ * 注册: phone and a 6-20 character password typed twice. A made account goes back to the login
+ * screen.
  */
 class RegisterActivity : BaseActivity<ActivityRegisterBinding>(2) {
 
@@ -67,7 +67,6 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding>(2) {
         val hmnn = HashMapNonNull().apply {
             this["loginname"] = phone
             this["password"] = psw
-            this["invite_code"] = dataBinding.etInviteCode.text.toString().ifEmpty { null }
         }
         loginViewModel.register(hmnn)
     }
