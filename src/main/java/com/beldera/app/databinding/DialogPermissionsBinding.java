@@ -4,24 +4,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.beldera.app.R;
 
 /** Binding for layout/dialog_permissions.xml, in the form the data binding compiler generates (this build runs none). */
 public abstract class DialogPermissionsBinding extends AppBinding {
-  public final TextView tvTitle;
-  public final TextView tvContent;
-  public final TextView tvCancel;
-  public final TextView tvSure;
-
-  protected DialogPermissionsBinding(Object component, View root, int localFieldCount, TextView tvTitle, TextView tvContent, TextView tvCancel, TextView tvSure) {
+  protected DialogPermissionsBinding(Object component, View root, int localFieldCount) {
     super(component, root, localFieldCount);
-    this.tvTitle = tvTitle;
-    this.tvContent = tvContent;
-    this.tvCancel = tvCancel;
-    this.tvSure = tvSure;
   }
 
   @Override

@@ -21,7 +21,6 @@ public abstract class FragmentMineBinding extends AppBinding {
   public final TextView mineTvHome;
   public final androidx.constraintlayout.widget.ConstraintLayout clMoney;
   public final TextView tvCoinNum;
-  public final TextView tvCoinLabel;
   public final TextView tvMoney;
   public final TextView tvCash;
   public final androidx.constraintlayout.widget.ConstraintLayout clVipInfo;
@@ -31,7 +30,7 @@ public abstract class FragmentMineBinding extends AppBinding {
   public final androidx.recyclerview.widget.RecyclerView recycler;
   public final FrameLayout flContainer;
 
-  protected FragmentMineBinding(Object component, View root, int localFieldCount, ImageView ivAvatar, TextView mineTvNickname, TextView mineTvLv, TextView mineTvIcode, ImageView ivSetting, TextView mineTvHome, androidx.constraintlayout.widget.ConstraintLayout clMoney, TextView tvCoinNum, TextView tvCoinLabel, TextView tvMoney, TextView tvCash, androidx.constraintlayout.widget.ConstraintLayout clVipInfo, TextView tvVipType, TextView tvVipCharge, TextView tvGoTask, androidx.recyclerview.widget.RecyclerView recycler, FrameLayout flContainer) {
+  protected FragmentMineBinding(Object component, View root, int localFieldCount, ImageView ivAvatar, TextView mineTvNickname, TextView mineTvLv, TextView mineTvIcode, ImageView ivSetting, TextView mineTvHome, androidx.constraintlayout.widget.ConstraintLayout clMoney, TextView tvCoinNum, TextView tvMoney, TextView tvCash, androidx.constraintlayout.widget.ConstraintLayout clVipInfo, TextView tvVipType, TextView tvVipCharge, TextView tvGoTask, androidx.recyclerview.widget.RecyclerView recycler, FrameLayout flContainer) {
     super(component, root, localFieldCount);
     this.ivAvatar = ivAvatar;
     this.mineTvNickname = mineTvNickname;
@@ -41,7 +40,6 @@ public abstract class FragmentMineBinding extends AppBinding {
     this.mineTvHome = mineTvHome;
     this.clMoney = clMoney;
     this.tvCoinNum = tvCoinNum;
-    this.tvCoinLabel = tvCoinLabel;
     this.tvMoney = tvMoney;
     this.tvCash = tvCash;
     this.clVipInfo = clVipInfo;

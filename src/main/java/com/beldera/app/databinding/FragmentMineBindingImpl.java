@@ -19,7 +19,6 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
         root.<TextView>findViewById(R.id.mineTvHome),
         root.<androidx.constraintlayout.widget.ConstraintLayout>findViewById(R.id.clMoney),
         root.<TextView>findViewById(R.id.tvCoinNum),
-        root.<TextView>findViewById(R.id.tvCoinLabel),
         root.<TextView>findViewById(R.id.tvMoney),
         root.<TextView>findViewById(R.id.tvCash),
         root.<androidx.constraintlayout.widget.ConstraintLayout>findViewById(R.id.clVipInfo),

@@ -15,14 +15,12 @@ public abstract class PublicTitleLayoutBinding extends AppBinding {
   public final View vGuide;
   public final ImageView ivBack;
   public final TextView tvTitle;
-  public final TextView tvRight;
 
-  protected PublicTitleLayoutBinding(Object component, View root, int localFieldCount, View vGuide, ImageView ivBack, TextView tvTitle, TextView tvRight) {
+  protected PublicTitleLayoutBinding(Object component, View root, int localFieldCount, View vGuide, ImageView ivBack, TextView tvTitle) {
     super(component, root, localFieldCount);
     this.vGuide = vGuide;
     this.ivBack = ivBack;
     this.tvTitle = tvTitle;
-    this.tvRight = tvRight;
   }
 
   @Override

@@ -12,8 +12,7 @@ public class PublicTitleLayoutBindingImpl extends PublicTitleLayoutBinding {
     super(component, root, 0,
         root.<View>findViewById(R.id.vGuide),
         root.<ImageView>findViewById(R.id.ivBack),
-        root.<TextView>findViewById(R.id.tvTitle),
-        root.<TextView>findViewById(R.id.tvRight));
+        root.<TextView>findViewById(R.id.tvTitle));
     setRootTag(root);
     invalidateAll();
   }
