@@ -23,11 +23,11 @@ interface UserDao {
     fun deleteAllUserData(): Int
 
     // 更新用户昵称
-    @Query("UPDATE USER_DATA SET nickname = :nick WHERE uid = :uid")
+    @Query("UPDATE USER_DATA SET nick = :nick WHERE uid = :uid")
     fun updateNick(uid: Long, nick: String?): Int
 
     // 更新用户头像
-    @Query("UPDATE USER_DATA SET avatar = :pic WHERE uid = :uid")
+    @Query("UPDATE USER_DATA SET pic = :pic WHERE uid = :uid")
     fun updatePic(uid: Long, pic: String?): Int
 
     // 更新用户信息

@@ -15,15 +15,15 @@ interface VideoDao {
     fun insertVideoInfo(downloadVideoInfo: DownloadVideoInfo)
 
     // 根据type获取下载视频数据列表
-    @Query("SELECT * FROM DOWNLOAD_VIDEO_DATA WHERE videoType = :videoType ORDER BY id DESC")
+    @Query("SELECT * FROM DOWNLOAD_VIDEO_DATA WHERE videoType = :videoType ORDER BY videoId DESC")
     fun getVideoInfoList(videoType: Int): List<DownloadVideoInfo>
 
     // 获取下载视频数据列表
-    @Query("SELECT * FROM DOWNLOAD_VIDEO_DATA ORDER BY id DESC")
+    @Query("SELECT * FROM DOWNLOAD_VIDEO_DATA ORDER BY videoId DESC")
     fun getAllVideoInfo(): List<DownloadVideoInfo>
 
     // 获取一条数据
-    @Query("SELECT * FROM DOWNLOAD_VIDEO_DATA WHERE id = :videoId ")
+    @Query("SELECT * FROM DOWNLOAD_VIDEO_DATA WHERE videoId = :videoId ")
     fun getVideoInfo(videoId: Long): DownloadVideoInfo
 
     //修改一条数据

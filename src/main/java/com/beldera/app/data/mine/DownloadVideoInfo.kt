@@ -1,12 +1,7 @@
 package com.beldera.app.data.mine
 
-import androidx.room.Entity
-import androidx.room.Ignore
-import androidx.room.PrimaryKey
-
-@Entity(tableName = "DOWNLOAD_VIDEO_DATA")
 data class DownloadVideoInfo(
-    @PrimaryKey val id: Long,
+    val id: Long,
     val videoTitle: String,
     val videoType: Int,
     val videoDuration: Long,
@@ -20,8 +15,6 @@ data class DownloadVideoInfo(
     /**
      * Declared outside the constructor, so equals, hashCode and copy ignore flags.
      */
-    @Ignore
     var isManage: Boolean = false
-    @Ignore
     var isSelect: Boolean = false
 }
