@@ -153,7 +153,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
         )
 
         //拖拽广告
-        DragViewHelper.addDragView(requireContext(), dataBinding.root as android.view.ViewGroup, R.drawable.mine_ad) {
+        DragViewHelper.addDragView(requireContext(), dataBinding.root, R.drawable.mine_ad) {
             (activity as MainActivity).showBottomTab(5)
 
             // The tab switch above always happens. The interstitial is added only when sign_in is
