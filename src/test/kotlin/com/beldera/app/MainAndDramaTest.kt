@@ -5,7 +5,6 @@ import android.content.Intent
 import android.view.KeyEvent
 import android.view.View
 import android.widget.TextView
-import com.beldera.app.data.mine.ConfigurationInfo
 import com.beldera.app.databinding.ActivityMainBinding
 import com.beldera.app.databinding.FragmentDramaHistoryListBinding
 import com.beldera.app.databinding.PublicFragmentEmptyBinding
@@ -169,17 +168,6 @@ class MainAndDramaTest {
             if (history.getIntExtra("type", 0) == 1) waitUntil("the history") {
                 (0..1).map { list.findViewHolderForAdapterPosition(it)?.itemView?.findViewById<TextView>(R.id.tv)?.text?.toString() } == titles.reversed()
             } else waitUntil("the empty favourites") { list.find("暂无数据").size == 1 }
-        }
-    }
-
-    @Test
-    fun updatePromptShowsOnlyForANewerVersion() {
-        // The manifest's version is code 1, name "1.0": a plain number is compared with the code, a dotted one with the name.
-        val screen = Robolectric.buildActivity(VideoHistoryActivity::class.java).setup().get()
-        for ((version, newer) in listOf("1" to false, "2" to true, "1.0" to false, "1.0.1" to true, "0.9.9" to false)) {
-            val shown = ShadowDialog.getShownDialogs().size
-            screen.showUpdateDialog(ConfigurationInfo(app_version = version, upload_apk = "x"))
-            assertEquals(version, newer, ShadowDialog.getShownDialogs().size > shown)
         }
     }
 }

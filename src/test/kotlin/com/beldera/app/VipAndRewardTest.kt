@@ -9,7 +9,9 @@ import com.beldera.app.v.mine.activity.VipCentreActivity
 import com.beldera.app.v.mine.activity.WebActivity
 import com.beldera.app.wxapi.WXPayEntryActivity
 import com.beldera.stub.StubServer
+import com.jeremyliao.liveeventbus.LiveEventBus
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -44,14 +46,16 @@ class VipAndRewardTest {
         b.tvBuyVip.performClick()
         waitUntil("the Alipay answer") { toastText() == "支付失败" }
 
-        ShadowToast.reset()
+        var answer: Int? = null
+        LiveEventBus.get<Int>("wxPay").observe(activity) { answer = it }
         b.ivWechat.performClick()
         b.tvBuyVip.performClick()
         waitUntil("WeChat to answer") {
             shadowOf(activity).peekNextStartedActivity()?.component?.className == WXPayEntryActivity::class.java.name
         }
         Robolectric.buildActivity(WXPayEntryActivity::class.java, shadowOf(activity).nextStartedActivity).setup()
-        waitUntil("the WeChat answer") { toastText() == "支付失败" }
+        waitUntil("the WeChat answer") { answer != null }
+        assertNotEquals(1, answer) // 1 is a paid order
 
         val text = b.tvAgreement.text as Spanned
         text.getSpans(0, text.length, ClickableSpan::class.java).single().onClick(b.tvAgreement)

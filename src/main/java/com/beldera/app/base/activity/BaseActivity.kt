@@ -74,13 +74,8 @@ abstract class BaseActivity<DB : ViewDataBinding>(private val mode: Int = 0) : B
 
     open fun loadData() {}
 
-    /**
-     * Offers the update the config names when its app_version is newer than this build: a plain
-     * number is a version code, a dotted one a version name. Confirming downloads upload_apk and
-     * hands it to the installer.
-     */
+    /** Offers the update the config names; confirming downloads upload_apk and hands it to the installer. */
     fun showUpdateDialog(info: ConfigurationInfo) {
-        if (!isNewerVersion(info.app_version)) return
         val dialog = UpdateVersionDialog(this).setVersionData(info)
         dialog.setOnClickDialogListener(object : OnClickDialogListener {
             override fun onClickSure() {
@@ -88,21 +83,6 @@ abstract class BaseActivity<DB : ViewDataBinding>(private val mode: Int = 0) : B
             }
         })
         dialog.show()
-    }
-
-    private fun isNewerVersion(version: String?): Boolean {
-        if (version.isNullOrBlank()) return false
-        if (!version.contains('.')) {
-            val code = version.trim().toLongOrNull() ?: return false
-            return code > AppUtils.getAppVersionCode()
-        }
-        val remote = version.split('.').map { it.trim().toIntOrNull() ?: 0 }
-        val local = AppUtils.getAppVersionName().split('.').map { it.trim().toIntOrNull() ?: 0 }
-        for (i in 0 until maxOf(remote.size, local.size)) {
-            val diff = remote.getOrElse(i) { 0 } - local.getOrElse(i) { 0 }
-            if (diff != 0) return diff > 0
-        }
-        return false
     }
 
     /** Downloads the apk with FileDownloader, the dialog showing the percentage, then installs it. */

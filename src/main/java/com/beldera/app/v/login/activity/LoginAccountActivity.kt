@@ -219,9 +219,8 @@ class LoginAccountActivity : BaseActivity<ActivityLoginAccountBinding>(2) {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Tells a caller still waiting that no login happened, then drops the static reference so
-        // the callback, and whatever it captures, is not kept after this screen is gone.
-        adLoginCallback?.onSuccess(false, null)
+        // Drops the static reference so the callback, and whatever it captures, is not kept after
+        // this screen is gone.
         adLoginCallback = null
     }
 }

@@ -101,14 +101,11 @@ class VipCentreActivity : BaseActivity<ActivityVipCenterBinding>() {
             }
         }
 
-        // A "wxPay" event with the value 1 reloads the same data as the Alipay success path; any
-        // other value is a failed pay.
+        // A "wxPay" event with the value 1 reloads the same data as the Alipay success path.
         LiveEventBus.get<Int>("wxPay").observe(this) {
             if (it == 1) {
                 mineViewModel.getList()
                 loginViewModel.getMyUserInfo()
-            } else {
-                ToastUtils.showShort("支付失败")
             }
         }
     }
