@@ -54,7 +54,6 @@ public final class StubServer {
     private final Map<Long, User> users = new HashMap<>();
     private final Map<String, Long> tokens = new HashMap<>(), wechat = new HashMap<>(), nonces = new HashMap<>();
     private final Map<String, AdOrder> adOrders = new HashMap<>();
-    private final Map<String, Map<String, Object>> vipOrders = new HashMap<>();
     private final Map<String, byte[]> uploads = new HashMap<>();
     private long nextUid = 10001, nextNo = 1;
 
@@ -176,7 +175,6 @@ public final class StubServer {
                     order.put("pay_type", p.get("pay_type"));
                     order.put("amount", l.get("first_price").getAsString());
                     order.put("status", "unpaid");
-                    vipOrders.put((String) order.get("order_no"), order);
                     return ok(order);
                 }
                 return fail(1, "会员等级不存在");

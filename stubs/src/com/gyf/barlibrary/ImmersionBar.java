@@ -60,12 +60,9 @@ public final class ImmersionBar {
         return this;
     }
 
-    public ImmersionBar titleBarMarginTop(@IdRes int viewId) {
-        return titleBarMarginTop(activity.findViewById(viewId));
-    }
-
     /** Adds the status bar height to the view's top margin at init(). */
-    public ImmersionBar titleBarMarginTop(View view) {
+    public ImmersionBar titleBarMarginTop(@IdRes int viewId) {
+        View view = activity.findViewById(viewId);
         if (view != null) {
             titleBars.add(view);
         }

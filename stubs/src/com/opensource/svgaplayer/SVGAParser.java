@@ -6,8 +6,6 @@ import android.content.Context;
 public final class SVGAParser {
     private static final SVGAParser SHARED = new SVGAParser();
 
-    private Context context;
-
     private SVGAParser() {
     }
 
@@ -15,8 +13,6 @@ public final class SVGAParser {
         return SHARED;
     }
 
-    /** Keeps the application context that parsing would read assets and caches through. */
     public void init(Context context) {
-        this.context = context.getApplicationContext();
     }
 }

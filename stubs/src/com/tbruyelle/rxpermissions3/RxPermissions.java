@@ -4,7 +4,6 @@ package com.tbruyelle.rxpermissions3;
 import android.content.pm.PackageManager;
 
 import androidx.core.content.ContextCompat;
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
@@ -21,11 +20,6 @@ public class RxPermissions {
     public RxPermissions(FragmentActivity activity) {
         this.activity = activity;
         this.fragmentManager = activity.getSupportFragmentManager();
-    }
-
-    public RxPermissions(Fragment fragment) {
-        this.activity = fragment.requireActivity();
-        this.fragmentManager = fragment.getChildFragmentManager();
     }
 
     /** One result for all the permissions: granted only if every one is. */
@@ -49,7 +43,7 @@ public class RxPermissions {
                 }
             }
             if (missing.isEmpty()) {
-                consumer.accept(new Permission(String.join(", ", permissions), true, false));
+                consumer.accept(new Permission(String.join(", ", permissions), true));
                 return;
             }
             RxPermissionsFragment fragment = (RxPermissionsFragment) fragmentManager.findFragmentByTag(TAG);
@@ -60,14 +54,12 @@ public class RxPermissions {
             String[] asked = missing.toArray(new String[0]);
             fragment.ask(asked, results -> {
                 boolean granted = true;
-                boolean rationale = false;
                 for (int i = 0; i < asked.length; i++) {
                     if (i >= results.length || results[i] != PackageManager.PERMISSION_GRANTED) {
                         granted = false;
-                        rationale |= activity.shouldShowRequestPermissionRationale(asked[i]);
                     }
                 }
-                consumer.accept(new Permission(String.join(", ", permissions), granted, rationale));
+                consumer.accept(new Permission(String.join(", ", permissions), granted));
             });
         }
     }

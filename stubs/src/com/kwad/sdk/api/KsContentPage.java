@@ -17,7 +17,7 @@ public final class KsContentPage {
     public static final class ContentItem {
         public final TubeData tubeData;
 
-        public ContentItem(TubeData tubeData) {
+        ContentItem(TubeData tubeData) {
             this.tubeData = tubeData;
         }
     }
@@ -26,7 +26,7 @@ public final class KsContentPage {
     public static final class TubeData {
         private final boolean locked;
 
-        public TubeData(boolean locked) {
+        TubeData(boolean locked) {
             this.locked = locked;
         }
 

@@ -11,11 +11,6 @@ public final class SendMessageToWX {
     }
 
     public static class Req extends BaseReq {
-        /** Share to a chat. */
-        public static final int WXSceneSession = 0;
-        /** Share to Moments. */
-        public static final int WXSceneTimeline = 1;
-
         public WXMediaMessage message;
         public int scene;
 

@@ -1,4 +1,4 @@
-// Stand-in for a WeChat share message: title, description, thumbnail and the shared object.
+// Stand-in for a WeChat share message: title, description and the shared object.
 package com.tencent.mm.opensdk.modelmsg;
 
 public class WXMediaMessage {
@@ -8,11 +8,7 @@ public class WXMediaMessage {
 
     public String title;
     public String description;
-    public byte[] thumbData;
     public IMediaObject mediaObject;
-
-    public WXMediaMessage() {
-    }
 
     public WXMediaMessage(IMediaObject mediaObject) {
         this.mediaObject = mediaObject;

@@ -8,8 +8,6 @@ import com.tencent.mm.opensdk.modelbase.BaseReq;
 public interface IWXAPI {
     boolean registerApp(String appId);
 
-    boolean isWXAppInstalled();
-
     /** Sign-in (SendAuth.Req), pay (PayReq) or share (SendMessageToWX.Req); the answer comes to the app's wxapi entry activity. */
     boolean sendReq(BaseReq req);
 

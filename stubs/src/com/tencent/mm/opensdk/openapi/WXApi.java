@@ -34,11 +34,6 @@ final class WXApi implements IWXAPI {
     }
 
     @Override
-    public boolean isWXAppInstalled() {
-        return true;
-    }
-
-    @Override
     public boolean sendReq(BaseReq req) {
         if (req == null || context == null) {
             return false;
@@ -56,8 +51,6 @@ final class WXApi implements IWXAPI {
             PayResp pay = new PayResp();
             pay.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
             pay.errStr = "user cancelled";
-            pay.prepayId = ((PayReq) req).prepayId;
-            pay.extData = ((PayReq) req).extData;
             resp = pay;
             entry = ".wxapi.WXPayEntryActivity";
         } else if (req instanceof SendMessageToWX.Req) {

@@ -28,7 +28,7 @@ class WXPayUtils(context: Context?) {
         api.sendReq(req)
     }
 
-    /** Shares a web page; scene is SendMessageToWX.Req.WXSceneSession (0) or WXSceneTimeline (1). */
+    /** Shares a web page; scene is WeChat's 0 (a chat) or 1 (Moments). */
     fun wxWebShare(title: String, desc: String, url: String, scene: Int) {
         val message = WXMediaMessage(WXWebpageObject(url))
         message.title = title
