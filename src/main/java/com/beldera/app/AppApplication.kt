@@ -33,8 +33,9 @@ class AppApplication : Application() {
         // Set first, because the ad callbacks below read instance, and reading the lateinit before
         // this throws.
         instance = this
-        // utilcode's own start-up provider is not in this manifest, so it is initialised here,
-        // before any utility runs off the main thread.
+        // The manifest's UtilsFileProvider starts utilcode too, but only once that provider is
+        // created; started here, it holds this Application and follows its activities from the first
+        // screen on. A second call with the same Application does nothing.
         Utils.init(this)
         FileDownloader.setup(this)
         MultiDex.install(this)

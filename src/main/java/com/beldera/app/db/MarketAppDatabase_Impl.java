@@ -21,9 +21,10 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import javax.annotation.processing.Generated;
 
-@Generated("androidx.room.RoomProcessor")
+/**
+ * Room database for the USER_DATA table (schema version 2); its DAO is the given UserDao_Impl.
+ */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class MarketAppDatabase_Impl extends MarketAppDatabase {
   private volatile UserDao _userDao;
