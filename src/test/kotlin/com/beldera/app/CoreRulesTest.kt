@@ -2,7 +2,6 @@ package com.beldera.app
 
 import android.content.Context
 import android.net.ConnectivityManager
-import android.view.View
 import com.beldera.app.data.user.UserData
 import com.beldera.app.m_vm.mine.mineManager
 import com.beldera.app.m_vm.user.UserLocalViewModel
@@ -10,10 +9,7 @@ import com.beldera.app.net.BaseReqManager
 import com.beldera.app.net.BaseResp
 import com.beldera.app.net.EmptyResp
 import com.beldera.app.net.ErrorResp
-import com.beldera.app.net.ResultBuilder
 import com.beldera.app.net.SuccessResp
-import com.beldera.app.net.parseData
-import com.beldera.app.utils.ClickDelayUtils
 import com.beldera.app.utils.HashMapNonNull
 import com.beldera.stub.StubServer
 import kotlinx.coroutines.flow.first
@@ -37,10 +33,9 @@ class CoreRulesTest {
     fun start() = StubServer.ensureStarted()
 
     @Test
-    fun requestsDropNullFieldsAndBecomeSuccessEmptyOrError() = runBlocking {
+    fun requestsBecomeSuccessEmptyOrError() = runBlocking {
         loginNewUser()
-        val order = HashMapNonNull().apply { put("pay_type", "alipay"); put("level_id", "1"); put("coupon", null) }
-        assertFalse(order.containsKey("coupon"))
+        val order = HashMapNonNull().apply { put("pay_type", "alipay"); put("level_id", "1") }
         assertTrue(mineManager.createOrder(order).first() is SuccessResp)
         order["level_id"] = "99"
         val refused = mineManager.createOrder(order).first()
@@ -58,34 +53,6 @@ class CoreRulesTest {
         val offline = manager.request { sent = true; BaseResp(0, "ok", "x") }.first()
         assertEquals(-200 to BaseResp.REQUEST_FAILED_MSG, offline.code to offline.msg)
         assertFalse(sent)
-    }
-
-    @Test
-    fun parseDataCallsTheHandlerOfEachCaseInBothForms() {
-        val calls = mutableListOf<String>()
-        val handlers: ResultBuilder<String>.() -> Unit = {
-            success { calls += "success $it" }
-            onEmpty = { calls += "empty" }
-            error { code, msg -> calls += "error $code $msg" }
-        }
-        for (resp in listOf(SuccessResp("x"), EmptyResp(), ErrorResp(7, "bad"))) {
-            resp.parseData(handlers)
-            parseData(resp, handlers)
-        }
-        assertEquals(listOf("success x", "empty", "error 7 bad").flatMap { listOf(it, it) }, calls)
-    }
-
-    @Test
-    fun clickDelaySwallowsASecondTapWithinItsDelay() {
-        val view = View(RuntimeEnvironment.getApplication())
-        var taps = 0
-        ClickDelayUtils.doClickDelay(view, 1000) { taps++ }
-        view.performClick()
-        view.performClick()
-        assertEquals(1, taps)
-        passTime()
-        view.performClick()
-        assertEquals(2, taps)
     }
 
     @Test

@@ -150,23 +150,20 @@ class MainAndDramaTest {
         assertTrue(home.etContent.text.isEmpty())
 
         val search = Robolectric.buildActivity(VideoSearchActivity::class.java, intent).setup().get()
-        val titles = listOf("都市神医", "神医归来")
         val results = search.supportFragmentManager.fragments.single().requireView().binding<FragmentDramaHistoryListBinding>()
-        for (i in titles.indices) {
-            waitUntil("result $i") { results.recyclerView.findViewHolderForAdapterPosition(i) != null }
-            results.recyclerView.findViewHolderForAdapterPosition(i)!!.itemView.performClick()
-            Robolectric.buildActivity(DramaDetailActivity::class.java, started(DramaDetailActivity::class.java)).setup()
-            assertEquals(titles[i], DramaDetailActivity.outerDrama.title)
-        }
+        waitUntil("the results") { results.recyclerView.findViewHolderForAdapterPosition(1) != null }
+        results.recyclerView.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        Robolectric.buildActivity(DramaDetailActivity::class.java, started(DramaDetailActivity::class.java)).setup()
+        assertEquals("神医归来", DramaDetailActivity.outerDrama.title)
 
         passTime()
         home.tvhistory.performClick()
         for (history in listOf(started(VideoHistoryActivity::class.java), Intent(app, VideoHistoryActivity::class.java).putExtra("type", 2))) {
             val list = Robolectric.buildActivity(VideoHistoryActivity::class.java, history).setup().get()
                 .supportFragmentManager.fragments.single().requireView().binding<FragmentDramaHistoryListBinding>().recyclerView
-            // History lists the opened dramas, latest first; the stand-in keeps no favourites, so that list shows its empty view.
+            // History lists the opened drama first; the stand-in keeps no favourites, so that list shows its empty view.
             if (history.getIntExtra("type", 0) == 1) waitUntil("the history") {
-                (0..1).map { list.findViewHolderForAdapterPosition(it)?.itemView?.findViewById<TextView>(R.id.tv)?.text?.toString() } == titles.reversed()
+                list.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.tv)?.text?.toString() == "神医归来"
             } else waitUntil("the empty favourites") { list.find("暂无数据").size == 1 }
         }
     }

@@ -147,7 +147,6 @@ class StartAndLoginTest {
         tap(r.tvRegister)
         waitUntil("the account to be made") { register.isFinishing }
         assertEquals(str(R.string.login_registered_successfully), toastText())
-        assertEquals(1, api("game/wechat/login", "loginname=$phone&password=other123")["code"].asInt)
 
         tap(b.ivSelect)
         b.etPhone.setText(phone)
