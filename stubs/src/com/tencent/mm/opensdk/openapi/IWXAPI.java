@@ -8,9 +8,7 @@ import com.tencent.mm.opensdk.modelbase.BaseReq;
 public interface IWXAPI {
     boolean registerApp(String appId);
 
-    boolean isWXAppInstalled();
-
-    /** Sign-in (SendAuth.Req), pay (PayReq) or share (SendMessageToWX.Req); the answer comes to the app's wxapi entry activity. */
+    /** Sign-in (SendAuth.Req) or pay (PayReq), answered through the app's wxapi entry activity, or share (SendMessageToWX.Req), handed to WeChat. */
     boolean sendReq(BaseReq req);
 
     /** Reads the answer out of an entry activity's intent and hands it to handler.onResp; false if the intent holds none. */

@@ -37,11 +37,6 @@ final class WXApi implements IWXAPI {
     }
 
     @Override
-    public boolean isWXAppInstalled() {
-        return true;
-    }
-
-    @Override
     public boolean sendReq(BaseReq req) {
         if (req == null || context == null) {
             return false;
@@ -59,8 +54,6 @@ final class WXApi implements IWXAPI {
             PayResp pay = new PayResp();
             pay.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
             pay.errStr = "user cancelled";
-            pay.prepayId = ((PayReq) req).prepayId;
-            pay.extData = ((PayReq) req).extData;
             resp = pay;
             entry = ".wxapi.WXPayEntryActivity";
         } else if (req instanceof SendMessageToWX.Req) {
@@ -98,9 +91,6 @@ final class WXApi implements IWXAPI {
         switch (extras.getInt(EXTRA_COMMAND)) {
             case ConstantsAPI.COMMAND_SENDAUTH:
                 resp = new SendAuth.Resp();
-                break;
-            case ConstantsAPI.COMMAND_SENDMESSAGE_TO_WX:
-                resp = new SendMessageToWX.Resp();
                 break;
             case ConstantsAPI.COMMAND_PAY_BY_WX:
                 resp = new PayResp();
