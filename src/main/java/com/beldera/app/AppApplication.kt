@@ -33,9 +33,9 @@ class AppApplication : Application() {
         // Set first, because the ad callbacks below read instance, and reading the lateinit before
         // this throws.
         instance = this
-        // The manifest's UtilsFileProvider starts utilcode too, but only once that provider is
-        // created; started here, it holds this Application and follows its activities from the first
-        // screen on. A second call with the same Application does nothing.
+        // The manifest's UtilsFileProvider starts utilcode too when it is created; this call makes
+        // sure that utilcode holds this Application before the first screen, and does nothing when
+        // the provider has done it already.
         Utils.init(this)
         FileDownloader.setup(this)
         MultiDex.install(this)

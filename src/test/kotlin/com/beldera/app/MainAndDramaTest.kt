@@ -8,6 +8,7 @@ import android.widget.TextView
 import com.beldera.app.databinding.ActivityMainBinding
 import com.beldera.app.databinding.FragmentDramaHistoryListBinding
 import com.beldera.app.databinding.PublicFragmentEmptyBinding
+import com.beldera.app.net.SuccessResp
 import com.beldera.app.v.main.activity.DramaDetailActivity
 import com.beldera.app.v.main.activity.MainActivity
 import com.beldera.app.v.mine.activity.VideoHistoryActivity
@@ -55,6 +56,7 @@ class MainAndDramaTest {
     @Test
     fun mainKeepsTheUserSwitchesTabsAndExitsOnSecondBack() {
         val main = startMain()
+        waitUntil("the user saved in Room") { main.userLocalViewModel.getAddUserInfoData.value is SuccessResp }
         main.userLocalViewModel.getUserData()
         waitUntil("the user in Room") { main.userLocalViewModel.getUserInfoData.value?.data?.uid == main.mUserData!!.uid }
 
@@ -150,9 +152,10 @@ class MainAndDramaTest {
         for (i in titles.indices) {
             waitUntil("result $i") { results.recyclerView.findViewHolderForAdapterPosition(i) != null }
             results.recyclerView.findViewHolderForAdapterPosition(i)!!.itemView.performClick()
-            val detail = Robolectric.buildActivity(DramaDetailActivity::class.java, started(DramaDetailActivity::class.java)).setup().get()
+            val detail = Robolectric.buildActivity(DramaDetailActivity::class.java, started(DramaDetailActivity::class.java)).setup()
             assertEquals(titles[i], DramaDetailActivity.outerDrama.title)
-            detail.findViewById<View>(R.id.flContainer)!!.find("收藏").single().performClick()
+            detail.get().findViewById<View>(R.id.flContainer)!!.find("收藏").single().performClick()
+            detail.pause().stop().destroy() // back to the results
         }
 
         passTime()
