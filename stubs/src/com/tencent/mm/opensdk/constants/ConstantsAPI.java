@@ -1,9 +1,8 @@
-// Stand-in for the WeChat SDK command types (BaseReq/BaseResp.getType()).
+// Stand-in for the WeChat SDK command types (BaseResp.getType()).
 package com.tencent.mm.opensdk.constants;
 
 public final class ConstantsAPI {
     public static final int COMMAND_SENDAUTH = 1;
-    public static final int COMMAND_SENDMESSAGE_TO_WX = 2;
     public static final int COMMAND_PAY_BY_WX = 5;
 
     private ConstantsAPI() {

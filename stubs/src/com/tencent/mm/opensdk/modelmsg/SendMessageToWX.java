@@ -1,7 +1,6 @@
 // Stand-in for the WeChat share request.
 package com.tencent.mm.opensdk.modelmsg;
 
-import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 
 public final class SendMessageToWX {
@@ -12,10 +11,5 @@ public final class SendMessageToWX {
     public static class Req extends BaseReq {
         public WXMediaMessage message;
         public int scene;
-
-        @Override
-        public int getType() {
-            return ConstantsAPI.COMMAND_SENDMESSAGE_TO_WX;
-        }
     }
 }
