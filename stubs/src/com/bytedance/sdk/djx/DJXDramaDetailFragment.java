@@ -1,6 +1,7 @@
 // Stand-in for the DJX drama detail page: shows the drama's title and episode, moves to the next episode (running the app's unlock listener past the free and unlocked ones) and toggles the drama in the favourites.
 package com.bytedance.sdk.djx;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
@@ -41,7 +42,9 @@ public class DJXDramaDetailFragment extends Fragment {
         TextView title = new TextView(requireContext());
         title.setText(drama.title);
         title.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);
+        title.setTextColor(Color.WHITE);
         episode = new TextView(requireContext());
+        episode.setTextColor(Color.WHITE);
         Button next = new Button(requireContext());
         next.setText("下一集");
         next.setOnClickListener(v -> next());
