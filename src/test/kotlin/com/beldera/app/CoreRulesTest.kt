@@ -1,7 +1,15 @@
 package com.beldera.app
 
+import android.Manifest.permission.CAMERA
+import android.Manifest.permission.READ_MEDIA_AUDIO
+import android.Manifest.permission.READ_MEDIA_IMAGES
+import android.Manifest.permission.READ_MEDIA_VIDEO
 import android.content.Context
 import android.net.ConnectivityManager
+import com.amap.api.location.AMapLocationClient
+import com.beldera.app.base.activity.BasePermissionsActivity
+import com.beldera.app.data.home.AdvertisementImg
+import com.beldera.app.data.home.DayListInfo
 import com.beldera.app.data.user.UserData
 import com.beldera.app.m_vm.mine.mineManager
 import com.beldera.app.m_vm.user.UserLocalViewModel
@@ -11,11 +19,13 @@ import com.beldera.app.net.EmptyResp
 import com.beldera.app.net.ErrorResp
 import com.beldera.app.net.SuccessResp
 import com.beldera.app.utils.HashMapNonNull
+import com.beldera.app.utils.LocationUtils
 import com.beldera.stub.StubServer
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -24,6 +34,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.io.ByteArrayOutputStream
+import java.io.ObjectOutputStream
 import java.net.UnknownHostException
 
 @RunWith(RobolectricTestRunner::class)
@@ -53,6 +65,33 @@ class CoreRulesTest {
         val offline = manager.request { sent = true; BaseResp(0, "ok", "x") }.first()
         assertEquals(-200 to BaseResp.REQUEST_FAILED_MSG, offline.code to offline.msg)
         assertFalse(sent)
+    }
+
+    @Test
+    fun cameraAndStorageNeedNoMicrophoneAndLocationStartsANewClient() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(CAMERA, READ_MEDIA_IMAGES, READ_MEDIA_AUDIO, READ_MEDIA_VIDEO)
+        var granted = false
+        startScreen<BasePermissionsActivity>().applyCameraReadWritePermissions(object : BasePermissionsActivity.OnGrantedPermissionListener {
+            override fun onGrantedPermission() { granted = true }
+        })
+        assertTrue(granted)
+
+        AMapLocationClient.updatePrivacyShow(app, true, true)
+        AMapLocationClient.updatePrivacyAgree(app, true)
+        val callback = LocationUtils.AddressCallback { _, _, _ -> }
+        LocationUtils.setAddressLocationListener(app, callback)
+        val first = LocationUtils.mLocationClient
+        LocationUtils.destoryLocation()
+        LocationUtils.setAddressLocationListener(app, callback)
+        assertNotSame(first, LocationUtils.mLocationClient)
+        LocationUtils.destoryLocation()
+    }
+
+    @Test
+    fun dayListSerializesWithItsImage() {
+        val image = AdvertisementImg("a.png", "2026-01-01", 1, 1, "2026-01-01", "")
+        ObjectOutputStream(ByteArrayOutputStream()).writeObject(DayListInfo(1, "day", image, arrayListOf()))
     }
 
     @Test

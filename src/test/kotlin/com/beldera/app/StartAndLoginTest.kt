@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.beldera.app.data.user.UserData
 import com.beldera.app.databinding.ActivityAdvertisingBinding
 import com.beldera.app.databinding.ActivityLoginAccountBinding
+import com.beldera.app.databinding.ActivityMainBinding
 import com.beldera.app.databinding.ActivityRegisterBinding
 import com.beldera.app.m_vm.login.LoginViewModel
 import com.beldera.app.net.BaseResp
@@ -92,11 +93,12 @@ class StartAndLoginTest {
 
     @Test
     fun laterAndDisagreeLeaveWithoutConsent() {
-        launch()
+        val splash = launch()
         val later = ShadowDialog.getLatestDialog()
         tap(later.view(R.id.tvPrivacyCancel))
         assertFalse(later.isShowing)
         assertNull(shadowOf(app).nextStartedActivity)
+        assertTrue(splash.isFinishing)
 
         launch()
         val dialog = ShadowDialog.getLatestDialog()
@@ -192,11 +194,21 @@ class StartAndLoginTest {
         assertEquals("", sp.getString("key_token"))
         val main = Robolectric.buildActivity(MainActivity::class.java, intent).create().start().postCreate(null).visible().resume().get()
         val user = ViewModelProvider(main)[LoginViewModel::class.java].getMyUserInfoData
-        waitUntil("the user info answer and the pages") { user.value != null && main.fragments.all { it.view != null } }
+        waitUntil("the config, the user info answer and the pages") {
+            main.mConfigurationInfo != null && user.value != null && main.fragments.all { it.view != null }
+        }
         assertEquals("请先登录", user.value!!.msg)
         assertNull(shadowOf(app).nextStartedActivity)
         assertFalse(main.isFinishing)
-        assertEquals("未登录", (main.fragments[6] as MineFragment).dataBinding.mineTvNickname.text.toString())
+        val mine = main.fragments[6] as MineFragment
+        assertEquals("未登录", mine.dataBinding.mineTvNickname.text.toString())
+
+        // With the banner off the VIP row still follows its flag; sharing waits for a user's link.
+        main.mConfigurationInfo = main.mConfigurationInfo!!.copy(adc_sigmob_banner_ad_status = "0", vip_status = "1", index_share = "1")
+        main.binding<ActivityMainBinding>().llMy.performClick()
+        assertEquals(View.VISIBLE, mine.dataBinding.clVipInfo.visibility)
+        mine.dataBinding.recycler.tap(5)
+        assertNull(shadowOf(app).nextStartedActivity)
     }
 
     @Test

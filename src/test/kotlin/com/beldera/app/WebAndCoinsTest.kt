@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
 import com.beldera.app.databinding.ActivityMainBinding
+import com.beldera.app.net.BaseResp
 import com.beldera.app.v.main.activity.MainActivity
 import com.beldera.app.v.main.activity.ShowADActivity
 import com.beldera.app.v.main.fragment.WebFragment
@@ -119,5 +120,11 @@ class WebAndCoinsTest {
         shadowOf(main).receiveResult(request, result.resultCode, result.resultIntent)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("backAD(\"$ecpm\")", shadowOf(webViewOf(tasks)).lastEvaluatedJavascript)
+
+        // A config that does not come ends the screen with its result, as a failed order does.
+        val failed = Robolectric.buildActivity(ShowADActivity::class.java, request).setup().get()
+        failed.mineViewModel.getMovieAd.value = BaseResp(BaseResp.REQUEST_FAILED_CODE, BaseResp.REQUEST_FAILED_HTTP)
+        assertTrue(failed.isFinishing)
+        assertEquals(1, shadowOf(failed).resultCode)
     }
 }

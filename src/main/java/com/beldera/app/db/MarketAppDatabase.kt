@@ -26,6 +26,7 @@ abstract class MarketAppDatabase : RoomDatabase() {
         fun getDatabase(context: Context): MarketAppDatabase {
             if (INSTANCE == null) {
                 synchronized(this) {
+                    if (INSTANCE != null) return INSTANCE!!
                     val database = Room.databaseBuilder(
                         context,
                         MarketAppDatabase::class.java,

@@ -43,6 +43,7 @@ abstract class VideoDatabase : RoomDatabase() {
         fun getDatabase(context: Context): VideoDatabase {
             if (INSTANCE == null) {
                 synchronized(this) {
+                    if (INSTANCE != null) return INSTANCE!!
                     // Room chains these, so a version 1 database runs 1→2 and then 2→3 on open.
                     val database =
                         Room.databaseBuilder(context, VideoDatabase::class.java, DB_NAME)

@@ -75,8 +75,8 @@ class DhyTabTitleLayout @JvmOverloads constructor(
      *
      */
     fun setIsBottom(isSelect: Boolean) {
-        // This ignores isBottom and the selection state, and the next setTitleSelect call
-        // overwrites it.
+        // Kept in isBottom, so later setTitleSelect calls follow it too.
+        isBottom = isSelect
         mIvBg.visibility = if (isSelect) View.VISIBLE else View.INVISIBLE
     }
 

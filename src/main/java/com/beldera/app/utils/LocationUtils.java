@@ -55,7 +55,10 @@ public class LocationUtils {
     }
 
     public static void destoryLocation(){
-        if(mLocationClient!=null)mLocationClient.onDestroy();
+        if(mLocationClient!=null){
+            mLocationClient.onDestroy();
+            mLocationClient=null;
+        }
     }
 
 }

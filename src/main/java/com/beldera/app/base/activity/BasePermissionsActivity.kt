@@ -133,15 +133,13 @@ open class BasePermissionsActivity : AppCompatActivity() {
                     Manifest.permission.CAMERA,
                     Manifest.permission.READ_MEDIA_IMAGES,
                     Manifest.permission.READ_MEDIA_AUDIO,
-                    Manifest.permission.READ_MEDIA_VIDEO,
-                    Manifest.permission.RECORD_AUDIO
+                    Manifest.permission.READ_MEDIA_VIDEO
                 )
             } else {
                 arrayOf(
                     Manifest.permission.CAMERA,
                     Manifest.permission.READ_EXTERNAL_STORAGE,
-                    Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                    Manifest.permission.RECORD_AUDIO
+                    Manifest.permission.WRITE_EXTERNAL_STORAGE
                 )
             },
             "相机,存储"

@@ -1,8 +1,7 @@
 package com.beldera.app.data.home
 
-/**
- * Not Serializable, so instances cannot go through Java serialization as written.
- */
+import java.io.Serializable
+
 data class AdvertisementImg(
     val advertisementImg: String,
     val createTime: String,
@@ -10,4 +9,4 @@ data class AdvertisementImg(
     val status: Int,
     val updateTime: String,
     val jumpLink:String
-)
+) : Serializable

@@ -43,7 +43,8 @@ class DefaultDramaUnlockListener(
      */
     var callback : IDJXDramaUnlockListener.CustomAdCallback? = null
     /**
-     * Records whether a valid reward arrived, so a later skip is not reported as a failure.
+     * Records whether a valid reward arrived for the current ad, so a later skip of that ad is not
+     * reported as a failure.
      */
     private var isRewardArrived = false
 
@@ -189,6 +190,7 @@ class DefaultDramaUnlockListener(
         // callbacks dropped. The gate reopens on show, close, load error or video error.
         if (isClick){
             isClick=false
+            isRewardArrived = false
             this.callback = callback
             // The ad is not loaded here. Loading starts only when an "orderSn" event is observed.
             LiveEventBus.get<String>("onAd").post("")

@@ -79,6 +79,11 @@ class ShowADActivity : BaseActivity<ActivityDramaDetailBinding>() {
         super.initObserve()
         mineViewModel.getMovieAd.observe(this) {
             mConfigurationInfo = it.data
+            if (mConfigurationInfo == null) {
+                ToastUtils.showToast(this@ShowADActivity, it.msg)
+                adFinsh()
+                return@observe
+            }
             if (mConfigurationInfo?.interstitial_ad_show?.ad == 1) {
                 SigmobUtils.loadInterstitialAD(this, mConfigurationInfo?.adc_sigmob_interstitial_ad_id!!) {
                     interstitialADLoad = true

@@ -82,9 +82,9 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
 
     override fun lazyLoadData() {
         super.lazyLoadData()
-        // The banner shows only when the flag is exactly "1". A missing config counts as off. This
-        // return also skips the VIP row visibility set below, so that row keeps its layout default
-        // while the banner is off.
+        dataBinding.clVipInfo.visibility =
+            if ((activity as MainActivity).mConfigurationInfo?.vip_status == "1") View.VISIBLE else View.GONE
+        // The banner shows only when the flag is exactly "1". A missing config counts as off.
         if ((context as MainActivity).mConfigurationInfo?.adc_sigmob_banner_ad_status != "1") {
             return
         }
@@ -95,8 +95,6 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
             UIUtils.dp2px(requireActivity(), 75.0f),
             dataBinding.flContainer
         )
-        dataBinding.clVipInfo.visibility =
-            if ((activity as MainActivity).mConfigurationInfo?.vip_status == "1") View.VISIBLE else View.GONE
     }
 
     override fun onDestroy() {
@@ -307,7 +305,8 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
                 5 -> {
                     // index_share chooses how the invite link is shared: "1" opens an external
                     // browser, "2" uses the WeChat web share, and "3" opens the in-app
-                    // WebActivity. Any other value, or a missing config, does nothing.
+                    // WebActivity. Any other value, a missing config, or no user info yet does nothing.
+                    if (userData?.inviteurl == null) return@setOnItemClickListener
                     when ((context as MainActivity).mConfigurationInfo?.index_share) {
                         "1" -> {
                             val uri: Uri =

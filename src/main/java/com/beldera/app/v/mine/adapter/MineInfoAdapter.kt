@@ -12,7 +12,8 @@ import com.beldera.app.R
  */
 class MineInfoAdapter(private val isInfo: Boolean) : BaseQuickAdapter<MineInfo, QuickViewHolder>() {
     /**
-     * The first row gets a 12dp top margin, and in info mode its arrow is also hidden.
+     * The first row gets a 12dp top margin, and in info mode its arrow is also hidden; other rows
+     * get neither, also in a recycled holder.
      */
     override fun onBindViewHolder(holder: QuickViewHolder, position: Int, item: MineInfo?) {
         if (position == 0) {
@@ -21,6 +22,11 @@ class MineInfoAdapter(private val isInfo: Boolean) : BaseQuickAdapter<MineInfo, 
             }
             holder.itemView.layoutParams = (holder.itemView.layoutParams as ViewGroup.MarginLayoutParams).apply {
                 topMargin = SizeUtils.dp2px(12f)
+            }
+        } else {
+            holder.setGone(R.id.iv_arrow, false)
+            holder.itemView.layoutParams = (holder.itemView.layoutParams as ViewGroup.MarginLayoutParams).apply {
+                topMargin = 0
             }
         }
         // A null item falls back to icon 0 and black content text.

@@ -126,7 +126,11 @@ class DramaHistoryListFragment(private val type: Int) :
 
     private fun gainData() {
         // Type 1 loads watch history and type 2 loads favourites, 10 items per page. Any other
-        // type, or an SDK that has not started, requests nothing.
+        // type, or an SDK that has not started, requests nothing, and the indicators stop.
+        if (!DJXSdk.isStartSuccess()) {
+            dataBinding.refreshLayout.finishRefresh()
+            dataBinding.refreshLayout.finishLoadMore()
+        }
         when (type) {
             1 -> if (DJXSdk.isStartSuccess()) {
                 DJXSdk.service().getDramaHistory(page, 10, callBack)

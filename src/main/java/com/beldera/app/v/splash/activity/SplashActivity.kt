@@ -28,13 +28,16 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(3) {
         super.loadData()
         val language = SPUtils.getInstance().getString("lange_type", Locale.CHINESE.toString())
         // The flag is written only by PrivacyPolicyDialog when the user agrees. Until then, launch
-        // is reached only through that dialog's agree callback.
+        // is reached only through that dialog's agree callback; leaving it without consent closes
+        // the splash.
         if (!SPUtils.getInstance().getBoolean("key_agree_service_data", false)) {
             val privacyPolicyDialog = PrivacyPolicyDialog(this)
             privacyPolicyDialog.setOnAgreeListener(object : PrivacyPolicyDialog.OnAgreeListener {
                 override fun onAgree(isAgree: Boolean) {
                     if (isAgree) {
                         launch()
+                    } else {
+                        finish()
                     }
                 }
             })
