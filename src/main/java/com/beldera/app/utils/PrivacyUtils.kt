@@ -25,9 +25,9 @@ object PrivacyUtils {
     fun showPrivacyContent(
         context: Context,
         tvPrivacy: TextView,
-        posId: ConfigurationInfo?
+        configurationInfo: ConfigurationInfo?
     ) {
-        val no = context.resources.getString(R.string.login_read_and_agree)
+        val readAndAgree = context.resources.getString(R.string.login_read_and_agree)
         //用户协议
         val sp_agree = SpannableString("《" + context.getString(R.string.dialog_user_agreement_title) + "》")
         //隐私保护协议
@@ -92,12 +92,12 @@ object PrivacyUtils {
         )
 
         val s = SpannableStringBuilder()
-        s.append(no)
+        s.append(readAndAgree)
         // s holds only the prefix here, so the start is 0 and the grey colour covers just that
         // text, not the links appended next.
         s.setSpan(
             ForegroundColorSpan(Color.parseColor("#999999")),
-            s.length - no.length,
+            s.length - readAndAgree.length,
             s.length,
             Spanned.SPAN_INCLUSIVE_EXCLUSIVE
         )

@@ -28,6 +28,7 @@ abstract class BaseDialog<DB : ViewDataBinding>(
 
     @set:JvmName("assignOnClickDialogListener")
     protected var onClickDialogListener: OnClickDialogListener? = null
+    @set:JvmName("assignOnClickPressDialogListener")
     protected var onClickPressDialogListener: OnClickPressDialogListener? = null
     protected lateinit var dataBinding: DB
     private lateinit var mLifecycleRegistry: LifecycleRegistry
@@ -48,13 +49,9 @@ abstract class BaseDialog<DB : ViewDataBinding>(
         if (type is ParameterizedType) {
             // Inflate the binding through the generated static inflate(LayoutInflater) of the DB type
             val clazz = type.actualTypeArguments[0] as Class<*>
-            try {
-                @Suppress("UNCHECKED_CAST")
-                dataBinding = (clazz.getMethod("inflate", LayoutInflater::class.java)
-                    .invoke(null, layoutInflater) as DB)
-            } catch (e: Exception) {
-                throw e
-            }
+            @Suppress("UNCHECKED_CAST")
+            dataBinding = (clazz.getMethod("inflate", LayoutInflater::class.java)
+                .invoke(null, layoutInflater) as DB)
             setContentView(dataBinding.root)
             // Lets LiveData bound in the layout update through this dialog's lifecycle.
             dataBinding.lifecycleOwner = this
@@ -112,7 +109,7 @@ abstract class BaseDialog<DB : ViewDataBinding>(
         return this
     }
 
-    open fun setOnClickPressDialogListener_2(clickPressDialogListener: OnClickPressDialogListener): BaseDialog<DB> {
+    open fun setOnClickPressDialogListener(clickPressDialogListener: OnClickPressDialogListener): BaseDialog<DB> {
         onClickPressDialogListener = clickPressDialogListener
         return this
     }

@@ -10,8 +10,8 @@ import java.lang.reflect.Type
 class SignatureDtoConverters {
     @TypeConverter
     fun stringToSignature(value: String?): SignatureDto? {
-        val listType: Type = object : TypeToken<SignatureDto?>() {}.type
-        return Gson().fromJson<SignatureDto?>(value, listType)
+        val signatureType: Type = object : TypeToken<SignatureDto?>() {}.type
+        return Gson().fromJson<SignatureDto?>(value, signatureType)
     }
 
     @TypeConverter

@@ -15,7 +15,7 @@ class TagsConverters {
     }
 
     @TypeConverter
-    fun tagsToString(string: List<String>?): String? {
-        return Gson().toJson(string)
+    fun tagsToString(tags: List<String>?): String? {
+        return Gson().toJson(tags)
     }
 }

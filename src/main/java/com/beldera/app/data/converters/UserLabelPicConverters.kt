@@ -17,7 +17,7 @@ class UserLabelPicConverters {
     }
 
     @TypeConverter
-    fun userLabelToString(string: List<UserLabelPicInfo>?): String? {
-        return Gson().toJson(string)
+    fun userLabelToString(userLabels: List<UserLabelPicInfo>?): String? {
+        return Gson().toJson(userLabels)
     }
 }

@@ -10,8 +10,8 @@ import java.lang.reflect.Type
 class VipInfoConverters {
     @TypeConverter
     fun stringToVipInfo(value: String?): VipInfo? {
-        val vipMap: Type = object : TypeToken<VipInfo?>() {}.type
-        return Gson().fromJson<VipInfo?>(value, vipMap)
+        val vipInfoType: Type = object : TypeToken<VipInfo?>() {}.type
+        return Gson().fromJson<VipInfo?>(value, vipInfoType)
     }
 
     @TypeConverter

@@ -47,7 +47,7 @@ class ShowADActivity : BaseActivity<ActivityDramaDetailBinding>() {
     var mSigRewardVideoAd: WMRewardAd? = null
     var interstitialADLoad: Boolean = false
     var adLoad: Boolean = false
-    private var sigmob: Boolean = false
+    private var rewarded: Boolean = false
     val mineViewModel: MineViewModel by viewModels()
 
     var sign_type: String = ""
@@ -153,7 +153,7 @@ class ShowADActivity : BaseActivity<ActivityDramaDetailBinding>() {
 
     fun adFinsh() {
         val intent = Intent()
-        intent.setClass(this, MainActivity::class.java);
+        intent.setClass(this, MainActivity::class.java)
         intent.putExtra("ecpm", ecpm)
         // Result code 1 with the ecpm extra is what the caller receives on every exit path,
         // including errors.
@@ -216,15 +216,15 @@ class ShowADActivity : BaseActivity<ActivityDramaDetailBinding>() {
             }
             override fun onVideoRewarded(adInfo: AdInfo, rewardInfo: WMRewardInfo) {
                 Log.e("mmm", "onVideoRewarded     $adInfo|||$rewardInfo")
-                sigmob=true
+                rewarded=true
             }
 
             override fun onVideoAdClosed(adInfo: AdInfo) {
                 // The flag is set only by onVideoRewarded, so closing without a reward claims
                 // nothing and leaves the screen open. It is cleared first so a later close cannot
                 // claim the same order again.
-                if (sigmob){
-                    sigmob=false
+                if (rewarded){
+                    rewarded=false
                 if (mConfigurationInfo?.interstitial_ad_show?.ad == 1) {
                     // When interstitials are enabled, the claim waits for the interstitial load
                     // callback instead of being made right away.
@@ -239,7 +239,7 @@ class ShowADActivity : BaseActivity<ActivityDramaDetailBinding>() {
 
             override fun onVideoAdLoadError(error: WindMillError, placementId: String) {
                 dismissLoadingDialog()
-                Log.e("mmm", "onVideoAdLoadError     ${error?.message}")
+                Log.e("mmm", "onVideoAdLoadError     ${error.message}")
                 // isReserve is false only on the first call from the order observer. A second
                 // failure on the backup placement ends the screen instead of retrying again.
                 if (isReserve) {
@@ -254,7 +254,7 @@ class ShowADActivity : BaseActivity<ActivityDramaDetailBinding>() {
 
             override fun onVideoAdPlayError(error: WindMillError, placementId: String) {
                 dismissLoadingDialog()
-                Log.e("mmm", "onVideoAdPlayError     ${error?.message}")
+                Log.e("mmm", "onVideoAdPlayError     ${error.message}")
                 ToastUtils.showToast(this@ShowADActivity, "广告加载失败")
                 adFinsh()
             }
@@ -284,16 +284,16 @@ class ShowADActivity : BaseActivity<ActivityDramaDetailBinding>() {
         })
     }
     private fun palyCsjAd() {
-        val dramaId = JSONObject()
+        val extraJson = JSONObject()
         try {
             // The same JSON holding order_no and pos_id is passed as user id, media extra and
             // mediation extra. A JSONException is rethrown unchecked.
-            dramaId.put("order_no", orderSn)
-            dramaId.put("pos_id", mConfigurationInfo?.adc_redraw_ad_id)
+            extraJson.put("order_no", orderSn)
+            extraJson.put("pos_id", mConfigurationInfo?.adc_redraw_ad_id)
         } catch (e: JSONException) {
             throw RuntimeException(e)
         }
-        val extra = dramaId.toString()
+        val extra = extraJson.toString()
         val adSlot = AdSlot.Builder()
             .setCodeId(mConfigurationInfo?.adc_redraw_ad_id) // 广告id
             .setUserID(extra)

@@ -199,9 +199,9 @@ object SigmobUtils {
     }
 
 
-    fun loadSplashAd(activity: FragmentActivity, id1: FrameLayout, id: String, function: () -> Unit = {}) {
+    fun loadSplashAd(activity: FragmentActivity, container: FrameLayout, id: String, function: () -> Unit = {}) {
 
-        splashLY = id1
+        splashLY = container
         // Made visible before loading so the splash has a place to draw.
         splashLY?.setVisibility(View.VISIBLE)
 
