@@ -29,18 +29,17 @@ class DhyTabTitleLayout @JvmOverloads constructor(
         val inflate = LayoutInflater.from(context).inflate(R.layout.dhy_tab_title_layout, this, true)
         mTvTitle = inflate.findViewById<TextView>(R.id.tv_title)!!
         mIvBg = inflate.findViewById<ImageView>(R.id.iv_bg)!!
-        // Styleable indices of R.styleable.DhyTabTitleLayout
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.DhyTabTitleLayout)
-        val title = typedArray.getString(5)
+        val title = typedArray.getString(R.styleable.DhyTabTitleLayout_dhyTitle)
         // The default is 15sp converted to pixels, to match COMPLEX_UNIT_PX below. For example, at
         // a scaled density of 2 it is 30px.
         val textSize = typedArray.getDimension(
-            4, SizeUtils.sp2px(15f).toFloat()
+            R.styleable.DhyTabTitleLayout_dhyTextSize, SizeUtils.sp2px(15f).toFloat()
         )
-        color = typedArray.getColor(0, Color.parseColor("#999999"))
-        selectColor = typedArray.getColor(3, Color.BLACK)
-        val select = typedArray.getBoolean(1, false)
-        isBottom = typedArray.getBoolean(2, true)
+        color = typedArray.getColor(R.styleable.DhyTabTitleLayout_dhyColor, Color.parseColor("#999999"))
+        selectColor = typedArray.getColor(R.styleable.DhyTabTitleLayout_dhySelectColor, Color.BLACK)
+        val select = typedArray.getBoolean(R.styleable.DhyTabTitleLayout_dhyIsSelect, false)
+        isBottom = typedArray.getBoolean(R.styleable.DhyTabTitleLayout_dhyIsShowBottom, true)
 
         mTvTitle.text = title ?: ""
         mTvTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)

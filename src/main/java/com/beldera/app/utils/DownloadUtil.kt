@@ -3,6 +3,7 @@ package com.beldera.app.utils
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.beldera.app.AppApplication
+import com.beldera.app.data.mine.DownloadState
 import com.beldera.app.data.mine.DownloadVideoInfo
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.liulishuo.filedownloader.BaseDownloadTask
@@ -24,8 +25,8 @@ object DownloadUtil {
     }
 
     /**
-     * Tag key 1 carries the DownloadVideoInfo. Every callback reads it back, sets state (0
-     * started, 1 progress, 2 paused, 3 completed, 4 error) and writes it to the database.
+     * Tag key 1 carries the DownloadVideoInfo. Every callback reads it back, sets its
+     * DownloadState and writes it to the database.
      */
     fun downloadVideo(videoInfo: DownloadVideoInfo) {
         FileDownloader.getImpl().create(videoInfo.downloadPath)
@@ -55,7 +56,7 @@ object DownloadUtil {
                     )
                     val videoExtend = task.getTag(1)
                     if (videoExtend is DownloadVideoInfo) {
-                        videoExtend.state = 1
+                        videoExtend.state = DownloadState.DOWNLOADING
                         videoExtend.progress = progress.toInt()
                         // Database writes run on the IO dispatcher, off the callback thread.
                         CoroutineScope(Dispatchers.IO).launch {
@@ -71,7 +72,7 @@ object DownloadUtil {
                 ) {
                     val videoExtend = task.getTag(1)
                     if (videoExtend is DownloadVideoInfo) {
-                        videoExtend.state = 2
+                        videoExtend.state = DownloadState.PAUSE
                         CoroutineScope(Dispatchers.IO).launch {
                             AppApplication.instance.getVideoDao().updateVideoInfo(videoExtend)
                         }
@@ -82,7 +83,7 @@ object DownloadUtil {
                     ToastUtils.showShort("下载完成")
                     val videoExtend = task.getTag(1)
                     if (videoExtend is DownloadVideoInfo) {
-                        videoExtend.state = 3
+                        videoExtend.state = DownloadState.COMPLETE
                         videoExtend.progress = 100
                         CoroutineScope(Dispatchers.IO).launch {
                             AppApplication.instance.getVideoDao().updateVideoInfo(videoExtend)
@@ -103,7 +104,7 @@ object DownloadUtil {
                         // downloadId is taken from the task here, and this is the only callback
                         // that inserts. The others only update the record.
                         videoExtend.downloadId = task.id
-                        videoExtend.state = 0
+                        videoExtend.state = DownloadState.START
                         CoroutineScope(Dispatchers.IO).launch {
                             AppApplication.instance.getVideoDao().insertVideoInfo(videoExtend)
                             LiveEventBus.get<DownloadVideoInfo>(UPDATE_STATE_EVENT).post(videoExtend)
@@ -116,7 +117,7 @@ object DownloadUtil {
                     LogUtils.e(e)
                     val videoExtend = task.getTag(1)
                     if (videoExtend is DownloadVideoInfo) {
-                        videoExtend.state = 4
+                        videoExtend.state = DownloadState.ERROR
                         CoroutineScope(Dispatchers.IO).launch {
                             AppApplication.instance.getVideoDao().updateVideoInfo(videoExtend)
                             delay(100)

@@ -86,7 +86,7 @@ open class BasePermissionsActivity : AppCompatActivity() {
     /** 如果用到存储空间读写 */
     fun applyReadWritePermissions(onGrantedPermissionListener: OnGrantedPermissionListener) {
         applyPermission(onGrantedPermissionListener,
-            if (Build.VERSION.SDK_INT > 32) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.S_V2) {
                 arrayOf(
                     Manifest.permission.READ_MEDIA_IMAGES,
                     Manifest.permission.READ_MEDIA_AUDIO,
@@ -105,7 +105,7 @@ open class BasePermissionsActivity : AppCompatActivity() {
     /** 动态申请相机，麦克风和存储权限 */
     fun applyCameraVideoReadWritePermissions(onGrantedPermissionListener: OnGrantedPermissionListener) {
         applyPermission(onGrantedPermissionListener,
-            if (Build.VERSION.SDK_INT > 32) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.S_V2) {
                 arrayOf(
                     Manifest.permission.CAMERA,
                     Manifest.permission.READ_MEDIA_IMAGES,
@@ -128,7 +128,7 @@ open class BasePermissionsActivity : AppCompatActivity() {
     /** 动态申请相机和存储权限 */
     fun applyCameraReadWritePermissions(onGrantedPermissionListener: OnGrantedPermissionListener) {
         applyPermission(onGrantedPermissionListener,
-            if (Build.VERSION.SDK_INT > 32) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.S_V2) {
                 arrayOf(
                     Manifest.permission.CAMERA,
                     Manifest.permission.READ_MEDIA_IMAGES,
@@ -149,7 +149,7 @@ open class BasePermissionsActivity : AppCompatActivity() {
     /** 动态申请麦克风和存储权限 */
     fun applyVideoReadWritePermissions(onGrantedPermissionListener: OnGrantedPermissionListener) {
         applyPermission(onGrantedPermissionListener,
-            if (Build.VERSION.SDK_INT > 32) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.S_V2) {
                 arrayOf(
                     Manifest.permission.READ_MEDIA_IMAGES,
                     Manifest.permission.READ_MEDIA_AUDIO,
