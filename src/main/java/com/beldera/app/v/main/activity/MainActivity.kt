@@ -243,12 +243,11 @@ class MainActivity : BaseActivity<ActivityMainBinding>(2) {
             // exitTime starts at 0, so the first back press always shows the toast. A second press
             // within 2000 ms falls through to the default back handling.
             if (System.currentTimeMillis() - exitTime > 2000) {
-                val mToast = Toast.makeText(
+                Toast.makeText(
                     applicationContext,
                     "再按一次退出程序",
                     Toast.LENGTH_SHORT
-                )
-                mToast.show()
+                ).show()
                 exitTime = System.currentTimeMillis()
             } else {
                 return super.onKeyDown(keyCode, event)

@@ -41,7 +41,7 @@ class WebFragment(val type: Int) : BaseFragment<FragmentWebBinding>() {
         super.initView(view)
 
 
-        wxPayUtils = WXPayUtils(activity as Context)
+        wxPayUtils = WXPayUtils(activity)
 
 
         val url = if (type == 1) {
@@ -54,7 +54,7 @@ class WebFragment(val type: Int) : BaseFragment<FragmentWebBinding>() {
         agentWeb = AgentWeb.with(this)//传入Activity or Fragment
             .setAgentWebParent(
                 dataBinding.web,
-                LinearLayout.LayoutParams(-1, -1)
+                LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT)
             ) //传入AgentWeb的父控件。
             .closeIndicator() //不显示进度条
             .setMainFrameErrorView(R.layout.agentweb_error_page, -1) //参数1是错误显示的布局，参数2点击刷新控件ID -1表示点击整个布局都刷新

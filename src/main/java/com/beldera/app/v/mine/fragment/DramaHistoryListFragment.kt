@@ -113,9 +113,9 @@ class DramaHistoryListFragment(private val type: Int) :
             gainData()
         }
         adapter.setOnItemClickListener { adapter, view, position ->
-            DramaDetailActivity.outerDrama = adapter.items[position] as DJXDrama
+            DramaDetailActivity.outerDrama = adapter.items[position]
             DramaDetailActivity.enterFrom = DJXWidgetDramaDetailParams.DJXDramaEnterFrom.SKIT_MIXED
-            DramaDetailActivity.start(context!!, (adapter.items[position] as DJXDrama).index)
+            DramaDetailActivity.start(context!!, adapter.items[position].index)
         }
     }
 

@@ -26,8 +26,7 @@ class DramaDrawFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val rootView: View = inflater.inflate(R.layout.public_fragment_empty,container,false)
-        return rootView;
+        return inflater.inflate(R.layout.public_fragment_empty,container,false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

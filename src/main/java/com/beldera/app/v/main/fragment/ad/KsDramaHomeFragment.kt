@@ -86,12 +86,12 @@ class KsDramaHomeFragment : BaseFragment<PublicFragmentEmptyBinding>() {
         mKSTubePage = KsAdSDK.getLoadManager().loadTubePage(scene, mKSTubeParam)
 
         // Must follow loadTubePage; the !! throws if no page was returned.
-        childFragmentManager!!.beginTransaction()
+        childFragmentManager.beginTransaction()
             .replace(R.id.fl_container, mKSTubePage!!.getFragment())
             .commitNowAllowingStateLoss()
 
         // Set after the page is attached; this relies on mKSTubePage being non-null.
-        initContentPageListener();
+        initContentPageListener()
 
     }
 

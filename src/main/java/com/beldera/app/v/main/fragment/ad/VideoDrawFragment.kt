@@ -1,6 +1,5 @@
 package com.beldera.app.v.main.fragment.ad
 
-import android.app.Application
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -64,7 +63,7 @@ class VideoDrawFragment : Fragment() {
     override fun onResume() {
         super.onResume()
         dpWidget?.fragment?.onResume()
-        DPHolder.init(AppApplication.instance as Application)
+        DPHolder.init(AppApplication.instance)
     }
 
     override fun onPause() {
